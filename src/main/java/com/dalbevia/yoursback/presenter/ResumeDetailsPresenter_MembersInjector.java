@@ -1,0 +1,40 @@
+package com.dalbevia.yoursback.presenter;
+
+import com.dalbevia.yoursback.http.service.HttpService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ResumeDetailsPresenter_MembersInjector implements MembersInjector<ResumeDetailsPresenter> {
+  private final Provider<HttpService> mServiceProvider;
+
+  public ResumeDetailsPresenter_MembersInjector(Provider<HttpService> mServiceProvider) {
+    assert mServiceProvider != null;
+    this.mServiceProvider = mServiceProvider;
+  }
+
+  public static MembersInjector<ResumeDetailsPresenter> create(
+      Provider<HttpService> mServiceProvider) {
+    return new ResumeDetailsPresenter_MembersInjector(mServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(ResumeDetailsPresenter instance) {
+    // A null instance is rejected up front, so the error names the cause instead of failing on the
+    // field write.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mService = mServiceProvider.get();
+  }
+
+  /**
+   * Unlike injectMembers, this has no null check, so a null instance throws from the assignment.
+   * The provider is asked for a value on every call.
+   */
+  public static void injectMService(
+      ResumeDetailsPresenter instance, Provider<HttpService> mServiceProvider) {
+    instance.mService = mServiceProvider.get();
+  }
+}

@@ -1,0 +1,41 @@
+package com.dalbevia.yoursback.presenter;
+
+import com.dalbevia.yoursback.http.service.HttpService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ReviewPositionPresenter_MembersInjector
+    implements MembersInjector<ReviewPositionPresenter> {
+  private final Provider<HttpService> mServiceProvider;
+
+  public ReviewPositionPresenter_MembersInjector(Provider<HttpService> mServiceProvider) {
+    assert mServiceProvider != null;
+    this.mServiceProvider = mServiceProvider;
+  }
+
+  public static MembersInjector<ReviewPositionPresenter> create(
+      Provider<HttpService> mServiceProvider) {
+    return new ReviewPositionPresenter_MembersInjector(mServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(ReviewPositionPresenter instance) {
+    // A null instance is rejected up front, so the error names the cause instead of failing on the
+    // field write.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mService = mServiceProvider.get();
+  }
+
+  /**
+   * Unlike injectMembers, this has no null check, so a null instance throws from the assignment.
+   * The provider is asked for a value on every call.
+   */
+  public static void injectMService(
+      ReviewPositionPresenter instance, Provider<HttpService> mServiceProvider) {
+    instance.mService = mServiceProvider.get();
+  }
+}

@@ -1,0 +1,12 @@
+package com.dalbevia.yoursback.presenter.view;
+
+import com.dalbevia.yoursback.base.BaseView;
+
+public interface ForwardView extends BaseView {
+
+    /**
+     * Single success callback with no payload.
+     */
+    void forwardTopicSucceed();
+
+}

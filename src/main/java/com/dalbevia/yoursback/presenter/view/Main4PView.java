@@ -1,0 +1,25 @@
+package com.dalbevia.yoursback.presenter.view;
+
+import com.dalbevia.yoursback.base.BaseView;
+
+import java.io.File;
+import java.util.Map;
+
+public interface Main4PView extends BaseView {
+
+    /**
+     * Has the same callbacks as Main4CView plus queryReceiveMsgCountSucceed.
+     */
+    void connectIMSucceed(String token);
+
+    void onUpdateAppSucceed(File file);
+
+    void updateAppProgress(String url, String serverMD5, long contentLength, long downloadLength);
+
+    void findNewVersion(Map<String, String> info);
+
+    /**
+     * The received-message count arrives as a plain int.
+     */
+    void queryReceiveMsgCountSucceed(int count);
+}
