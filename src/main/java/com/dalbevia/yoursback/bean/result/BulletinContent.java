@@ -1,0 +1,28 @@
+package com.dalbevia.yoursback.bean.result;
+
+/**
+ * One bulletin entry.
+ */
+public class BulletinContent {
+
+    private long id;
+    private String title;
+    private String content;
+    private String gmtCreate;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getGmtCreate() {
+        return gmtCreate;
+    }
+}

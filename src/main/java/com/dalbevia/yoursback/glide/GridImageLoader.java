@@ -1,0 +1,28 @@
+package com.dalbevia.yoursback.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.dalbevia.yoursback.base.AppConstant;
+import com.lzy.ninegrid.NineGridView;
+
+/**
+ * Nine-grid pictures. A relative url gets the image host in front; nothing is kept in a cache of
+ * its own, so getCacheImage has none to give.
+ */
+public class GridImageLoader implements NineGridView.ImageLoader {
+
+    @Override
+    public void onDisplayImage(Context context, ImageView imageView, String url) {
+        if (!url.contains("http:") && !url.contains("https:")) {
+            url = AppConstant.IMG_URL + url;
+        }
+        GlideApp.with(context).load(url).into(imageView);
+    }
+
+    @Override
+    public Bitmap getCacheImage(String url) {
+        return null;
+    }
+}

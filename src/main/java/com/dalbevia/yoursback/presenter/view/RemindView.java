@@ -1,0 +1,6 @@
+package com.dalbevia.yoursback.presenter.view;
+
+import com.dalbevia.yoursback.base.BaseView;
+
+public interface RemindView extends BaseView {
+}

@@ -1,0 +1,14 @@
+// Stand-in for utilcode (com.blankj.utilcode.util.SizeUtils): dp to px from the display metrics.
+package com.blankj.utilcode.util;
+
+import android.content.res.Resources;
+
+public final class SizeUtils {
+
+    private SizeUtils() {
+    }
+
+    public static int dp2px(float dpValue) {
+        return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+}

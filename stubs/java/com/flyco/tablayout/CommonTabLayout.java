@@ -1,0 +1,89 @@
+// Stand-in for FlycoTabLayout (com.flyco.tablayout.CommonTabLayout): a row of equal tabs made from
+// CustomTabEntity items, the current one marked by its colour and an indicator line; taps go to the listener.
+package com.flyco.tablayout;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+
+import java.util.ArrayList;
+
+public class CommonTabLayout extends LinearLayout {
+    private static final int SELECT_COLOR = 0xFF3498DB, UNSELECT_COLOR = 0xFF666666;
+    private final Paint indicatorPaint = new Paint();
+    private ArrayList<CustomTabEntity> tabEntitys = new ArrayList<>();
+    private OnTabSelectListener listener;
+    private int currentTab;
+
+    public CommonTabLayout(Context context) {
+        this(context, null);
+    }
+
+    public CommonTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setWillNotDraw(false);
+        indicatorPaint.setColor(SELECT_COLOR);
+    }
+
+    public void setTabData(ArrayList<CustomTabEntity> tabEntitys) {
+        this.tabEntitys = tabEntitys;
+        removeAllViews();
+        int pad = (int) (10 * getResources().getDisplayMetrics().density);
+        for (int i = 0; i < tabEntitys.size(); i++) {
+            final int position = i;
+            TextView tab = new TextView(getContext());
+            tab.setText(tabEntitys.get(i).getTabTitle());
+            tab.setGravity(Gravity.CENTER);
+            tab.setPadding(pad, pad, pad, pad);
+            tab.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (currentTab != position) {
+                        setCurrentTab(position);
+                        if (listener != null) listener.onTabSelect(position);
+                    } else if (listener != null) {
+                        listener.onTabReselect(position);
+                    }
+                }
+            });
+            addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+        }
+        setCurrentTab(Math.min(currentTab, Math.max(0, tabEntitys.size() - 1)));
+    }
+
+    public void setCurrentTab(int currentTab) {
+        this.currentTab = currentTab;
+        for (int i = 0; i < getChildCount(); i++) {
+            TextView tab = (TextView) getChildAt(i);
+            boolean selected = i == currentTab;
+            tab.setSelected(selected);
+            tab.setTextColor(selected ? SELECT_COLOR : UNSELECT_COLOR);
+            int icon = selected ? tabEntitys.get(i).getTabSelectedIcon() : tabEntitys.get(i).getTabUnselectedIcon();
+            tab.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0);
+        }
+        invalidate();
+    }
+
+    public void setOnTabSelectListener(OnTabSelectListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        View tab = getChildAt(currentTab);
+        if (tab != null) {
+            float height = 2 * getResources().getDisplayMetrics().density;
+            canvas.drawRect(tab.getLeft(), getHeight() - height, tab.getRight(), getHeight(), indicatorPaint);
+        }
+    }
+}
