@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -31,7 +32,7 @@ public class PracticeApi {
     static class Type { long id; String name; List<Type> childs; }
     static class Prob { long id; long typeid; String stem; List<String> options; String answer; }
     static class Exam { long id; String name, questName, gmtCreate, startTime, endTime; int score; List<Long> problems; }
-    static class Notice { long id; String title, image, url, gmtCreate; }
+    static class Notice { String title, image, url, gmtCreate, content; }
     static class Company { long companyId; String companyName, companyShort; List<Type> types; List<Prob> problems; List<Exam> exams; List<Notice> notices; }
     static class Bank { List<Type> types; List<Prob> problems; List<Company> companies; }
 
@@ -75,6 +76,7 @@ public class PracticeApi {
             for (Type t : c.types) addType(t, c.companyId, c.companyShort);
             addProblems(c.problems);
             for (Exam e : c.exams) exams.put(e.id, e);
+            for (Notice n : c.notices) server.files.put(URI.create(n.url).getPath(), n.content.getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -575,6 +577,8 @@ public class PracticeApi {
     Object notices(Call c) throws ApiException {
         List<Notice> ns = new ArrayList<>(company(c, "companyId").notices);
         ns.sort(Comparator.comparing((Notice n) -> n.gmtCreate).reversed());
-        return page(ns, c);
+        List<Object> out = new ArrayList<>();
+        for (Notice n : ns) out.add(map("title", n.title, "image", n.image, "url", n.url, "gmtCreate", n.gmtCreate));
+        return page(out, c);
     }
 }
