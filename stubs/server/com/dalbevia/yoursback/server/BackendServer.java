@@ -149,6 +149,16 @@ public class BackendServer {
         return u;
     }
 
+    /** Seeds a seeker's resume as the base info and expected work screens would save it (findable by companies). */
+    public synchronized void fillResume(User u, String name, String expectPosition, String city) {
+        u.resume.add("baseInfo", obj("baseInfoId", Long.parseLong(u.personalId), "resumeUserName", name, "workYear", 4,
+                "degrees", dicId("学历", "本科"), "locatedCity", dicId("城市", city), "borthCity", dicId("城市", city),
+                "workStatus", dicId("工作状态", "在职-考虑机会")));
+        u.resume.add("expectWork", obj("expectWorkId", Long.parseLong(u.personalId), "expectPosition", expectPosition,
+                "expectFunction", "网络优化", "expectNetwork", "LTE", "expectFactory", "华为", "expectCity", city,
+                "expectSalaryMin", 8, "expectSalaryMax", 12));
+    }
+
     private void load() {
         try {
             data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),

@@ -53,30 +53,43 @@ public class TopicApi {
         this.server = server;
     }
 
+    private static TopicApi current;
+    private static final Map<String, H> calls = new LinkedHashMap<>();
+
+    /** Makes one of these calls as the user, as the app would (for tests): its answer as JSON. */
+    public static JsonElement call(User u, String name, Object... kv) {
+        synchronized (current.server) {
+            try {
+                return BackendServer.GSON.toJsonTree(calls.get(name).handle(current,
+                        new Call(current.server, BackendServer.obj(kv), null), u));
+            } catch (ApiException e) {
+                throw new IllegalStateException(e.getMessage());
+            }
+        }
+    }
+
     static void register(BackendServer server) {
-        TopicApi[] cur = new TopicApi[1];
-        server.onReset(() -> cur[0] = new TopicApi(server));
-        Map<String, H> r = new LinkedHashMap<>();
-        r.put("topicServiceTopicList/json", (a, c, u) -> a.page(a.topics, c, u));
-        r.put("topicServiceCurrentUserTopicList/json", (a, c, u) -> a.userTopics(c, u));
-        r.put("topicServiceSearchTopic/json", (a, c, u) -> a.search(c, u));
-        r.put("topicServiceHotSearch", (a, c, u) -> a.hot());
-        r.put("topicServiceDetail/json", (a, c, u) -> a.topic(a.find(c), u));
-        r.put("topicServiceAddTopic/json", (a, c, u) -> a.add(c, u));
-        r.put("topicServiceDeleteTopic/json", (a, c, u) -> a.delete(c, u));
-        r.put("topicServiceGoodClick/json", (a, c, u) -> a.good(c, u, true));
-        r.put("topicServiceCancelGood/json", (a, c, u) -> a.good(c, u, false));
-        r.put("topicServiceGoodsList/json", (a, c, u) -> a.goods(c));
-        r.put("topicServiceReply/json", (a, c, u) -> a.reply(c, u));
-        r.put("topicServiceReplyList/json", (a, c, u) -> a.replies(c, a.find(c).replies));
-        r.put("topicServiceDeleteReply/json", (a, c, u) -> a.deleteReply(c, u));
-        r.put("topicServiceResend/json", (a, c, u) -> a.resend(c, u));
-        r.put("topicServiceResendList/json", (a, c, u) -> a.replies(c, a.find(c).resends));
-        r.put("topicServiceGetMsgCount", (a, c, u) -> a.unread(u));
-        r.put("topicServiceClearMsgCount", (a, c, u) -> a.clear(u));
-        r.put("topicServiceListReceiveMsg/json", (a, c, u) -> a.messages(c, u));
-        for (Map.Entry<String, H> e : r.entrySet())
-            server.route("/geteway/invoke/" + e.getKey(), c -> e.getValue().handle(cur[0], c, c.user()));
+        server.onReset(() -> current = new TopicApi(server));
+        calls.put("topicServiceTopicList/json", (a, c, u) -> a.page(a.topics, c, u));
+        calls.put("topicServiceCurrentUserTopicList/json", (a, c, u) -> a.userTopics(c, u));
+        calls.put("topicServiceSearchTopic/json", (a, c, u) -> a.search(c, u));
+        calls.put("topicServiceHotSearch", (a, c, u) -> a.hot());
+        calls.put("topicServiceDetail/json", (a, c, u) -> a.topic(a.find(c), u));
+        calls.put("topicServiceAddTopic/json", (a, c, u) -> a.add(c, u));
+        calls.put("topicServiceDeleteTopic/json", (a, c, u) -> a.delete(c, u));
+        calls.put("topicServiceGoodClick/json", (a, c, u) -> a.good(c, u, true));
+        calls.put("topicServiceCancelGood/json", (a, c, u) -> a.good(c, u, false));
+        calls.put("topicServiceGoodsList/json", (a, c, u) -> a.goods(c));
+        calls.put("topicServiceReply/json", (a, c, u) -> a.reply(c, u));
+        calls.put("topicServiceReplyList/json", (a, c, u) -> a.replies(c, a.find(c).replies));
+        calls.put("topicServiceDeleteReply/json", (a, c, u) -> a.deleteReply(c, u));
+        calls.put("topicServiceResend/json", (a, c, u) -> a.resend(c, u));
+        calls.put("topicServiceResendList/json", (a, c, u) -> a.replies(c, a.find(c).resends));
+        calls.put("topicServiceGetMsgCount", (a, c, u) -> a.unread(u));
+        calls.put("topicServiceClearMsgCount", (a, c, u) -> a.clear(u));
+        calls.put("topicServiceListReceiveMsg/json", (a, c, u) -> a.messages(c, u));
+        for (Map.Entry<String, H> e : calls.entrySet())
+            server.route("/geteway/invoke/" + e.getKey(), c -> e.getValue().handle(current, c, c.user()));
     }
 
     // ---- helpers
