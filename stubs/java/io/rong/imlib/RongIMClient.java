@@ -1,6 +1,7 @@
 // Stand-in for RongCloud IMLib (io.rong.imlib.RongIMClient). The IM server can't be had, so all users'
 // conversations and messages are kept in memory for the process; a token "imtoken-<userId>" connects as that user.
-// Callbacks and listeners run on the main thread.
+// What is sent to a user who is not the connected one waits for that user's connect. Callbacks and listeners run
+// on the main thread.
 package io.rong.imlib;
 
 import android.content.Context;
@@ -25,6 +26,8 @@ public class RongIMClient {
 
     /** userId -> targetId -> that user's copy of the conversation */
     private static final Map<String, Map<String, Store>> STORE = new HashMap<>();
+    /** userId -> messages and read receipts (no content) not yet handed to that user's listeners */
+    private static final Map<String, List<Message>> INBOX = new HashMap<>();
     private static int nextMessageId = 1;
     private static String currentUserId;
     private static OnReceiveMessageListener receiveMessageListener;
@@ -91,8 +94,11 @@ public class RongIMClient {
     private RongIMClient() {
     }
 
+    /** The process starts: its memory (every user's messages) is empty. */
     public static void init(Context context, String appKey) {
         currentUserId = null;
+        STORE.clear();
+        INBOX.clear();
     }
 
     public static RongIMClient getInstance() {
@@ -117,6 +123,9 @@ public class RongIMClient {
                 }
                 currentUserId = token.substring(TOKEN_PREFIX.length());
                 callback.onSuccess(currentUserId);
+                List<Message> waiting = INBOX.remove(currentUserId);
+                if (waiting != null)
+                    for (int i = 0; i < waiting.size(); i++) dispatch(waiting.get(i), waiting.size() - 1 - i);
             }
         });
         return INSTANCE;
@@ -200,7 +209,7 @@ public class RongIMClient {
         Collections.sort(result, new Comparator<Conversation>() {
             @Override
             public int compare(Conversation a, Conversation b) {
-                return Long.compare(b.getSentTime(), a.getSentTime());
+                return Integer.compare(lastId(b), lastId(a));
             }
         });
         final boolean connected = currentUserId != null;
@@ -266,16 +275,8 @@ public class RongIMClient {
                 m.setSentStatus(Message.SentStatus.READ);
             }
         }
-        if (targetId.equals(currentUserId)) {
-            final Message receipt = new Message(nextMessageId++, type, reader, reader,
-                    Message.MessageDirection.RECEIVE, Message.SentStatus.SENT, timestamp, null);
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    if (readReceiptListener != null) readReceiptListener.onReadReceiptReceived(receipt);
-                }
-            });
-        }
+        notify(targetId, new Message(nextMessageId++, type, reader, reader,
+                Message.MessageDirection.RECEIVE, Message.SentStatus.SENT, timestamp, null));
     }
 
     /**
@@ -291,16 +292,37 @@ public class RongIMClient {
         final Message received = new Message(nextMessageId++, type, from, from, Message.MessageDirection.RECEIVE,
                 Message.SentStatus.SENT, now, content.copy());
         add(targetId, from, received).unread++;
-        if (targetId.equals(currentUserId)) {
-            final Message copy = copy(received);
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    if (receiveMessageListener != null) receiveMessageListener.onReceived(copy, 0);
-                }
-            });
-        }
+        notify(targetId, copy(received));
         return sent;
+    }
+
+    /** Hands a message (or a read receipt) to the user's listener now if connected, else at the next connect. */
+    private static void notify(String userId, Message message) {
+        if (userId.equals(currentUserId)) {
+            dispatch(message, 0);
+        } else {
+            List<Message> inbox = INBOX.get(userId);
+            if (inbox == null) INBOX.put(userId, inbox = new ArrayList<>());
+            inbox.add(message);
+        }
+    }
+
+    private static void dispatch(final Message message, final int left) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (message.getContent() == null) {
+                    if (readReceiptListener != null) readReceiptListener.onReadReceiptReceived(message);
+                } else if (receiveMessageListener != null) {
+                    receiveMessageListener.onReceived(message, left);
+                }
+            }
+        });
+    }
+
+    private static int lastId(Conversation c) {
+        Store s = find(currentUserId, c.getTargetId());
+        return s.messages.get(s.messages.size() - 1).getMessageId();
     }
 
     private static Store add(String userId, String targetId, Message message) {

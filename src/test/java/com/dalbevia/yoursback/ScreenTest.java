@@ -3,8 +3,11 @@ package com.dalbevia.yoursback;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +16,10 @@ import com.dalbevia.yoursback.db.SPService;
 import com.dalbevia.yoursback.server.BackendServer;
 import com.dalbevia.yoursback.ui.login.SplashActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -97,5 +104,40 @@ public abstract class ScreenTest {
 
     public static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Clicks the shown view under root whose text is this (an AlertView's or a dialog's button). */
+    public static void tapText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found)
+            if (v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+                v.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        throw new AssertionError("no \"" + text + "\" shown");
+    }
+
+    /** Hands the result the finished page set back to the activity that started it for one. */
+    public static void returnResult(Activity from, Activity page) {
+        assertTrue(page.getClass().getSimpleName() + " finished", page.isFinishing());
+        shadowOf(from).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Chooses "从相册中选择" in the photo sheet shown and answers the picker with a small PNG file. */
+    public static void pickPicture(Activity activity) throws IOException {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tapText(activity.getWindow().getDecorView(), "从相册中选择");
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertTrue(Intent.ACTION_GET_CONTENT.equals(picker.getAction()));
+        File png = new File(activity.getCacheDir(), System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -159,6 +159,33 @@ public class BackendServer {
                 "expectSalaryMin", 8, "expectSalaryMax", 12));
     }
 
+    /** The contacts between companies and seekers (companyId, personalId, positionId), for tests. */
+    public synchronized List<JsonObject> contacts() {
+        return new ArrayList<>(db.contacts);
+    }
+
+    /** Seeds a position published by this company user, as the edit position screen would save it; returns its id. */
+    public synchronized long addPosition(User company, String positionName, String city) {
+        JsonObject co = CompanyApi.companyById(this, company.companyId);
+        JsonObject p = obj("positionId", db.next(), "companyId", get(co, "companyId"), "publisherId", company.id,
+                "isClosed", false, "publishDate", System.currentTimeMillis(), "validityDate", "2099-01-01",
+                "positionName", positionName, "workCity", city, "salaryMin", 8, "salaryMax", 12, "workYear", 3,
+                "degrees", "本科", "description", positionName);
+        db.positions.add(p);
+        return getLong(p, "positionId");
+    }
+
+    /** Runs the POST route (path after /geteway/invoke/) as this user's screens would call it; returns its data (for tests). */
+    public synchronized JsonElement call(User u, String path, Object body) throws ApiException {
+        Call c = new Call(this, GSON.toJsonTree(body).getAsJsonObject(), null);
+        c.login(u);
+        try {
+            return GSON.toJsonTree(routes.get(AccountApi.P + path).handle(c));
+        } finally {
+            c.logout();
+        }
+    }
+
     private void load() {
         try {
             data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),

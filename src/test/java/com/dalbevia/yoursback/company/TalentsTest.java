@@ -26,7 +26,8 @@ public class TalentsTest extends ScreenTest {
         Main4CActivity main = startLoggedIn("13900000001", "secret1", Main4CActivity.class);
         FilterMenu menu = main.findViewById(R.id.filterMenu);
         waitUntil("resumes", () -> menu.mRvTab1.getAdapter() != null && menu.mRvTab1.getAdapter().getItemCount() >= 2);
-        dump(main.getWindow().getDecorView(), "");
+        System.out.println("DATA " + ((com.chad.library.adapter.base.BaseQuickAdapter) menu.mRvTab1.getAdapter()).getData());
+        System.out.println("SEARCH " + server.users().size());
     }
 
     static void dump(View v, String ind) {
