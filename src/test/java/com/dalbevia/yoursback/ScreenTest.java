@@ -20,23 +20,34 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Drives the app's real screens against the backend stand-in, started in-process. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTest {
     protected BackendServer server;
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
 
     @Before
     public void startServer() {
         server = BackendServer.start();
         server.reset();
+    }
+
+    /** Destroys the activities the test started, as the end of the app's process would (EventBus, static caches). */
+    @After
+    public void destroyActivities() {
+        for (int i = launched.size() - 1; i >= 0; i--) launched.get(i).destroy();
+        launched.clear();
     }
 
     /** Idles the main looper until the condition holds, while the io threads answer. */
@@ -59,7 +70,9 @@ public abstract class ScreenTest {
     }
 
     public static <A extends Activity> A launch(Class<A> type, Intent intent) {
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        launched.add(controller);
+        A activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -248,7 +248,7 @@ public class BackendServer {
         return d == null ? null : d.get("dicValue").getAsString();
     }
 
-    long dicId(String type, String value) {
+    public long dicId(String type, String value) {
         for (JsonObject d : dics.values())
             if (d.get("type").getAsString().equals(type) && d.get("dicValue").getAsString().equals(value))
                 return d.get("dicId").getAsLong();

@@ -34,7 +34,7 @@ public class TopicApi {
         String user, refUser, content;
     }
 
-    /** A reply ("TEXT") or like ("GOODS") another user left on one of my topics or replied to me. */
+    /** A reply ("TEXT"), like ("GOODS") or forward ("RESEND") another user left on one of my topics, or a reply to me. */
     static class Msg {
         String type, from;
         Topic topic;
@@ -187,7 +187,7 @@ public class TopicApi {
         t.user = u.id;
         t.time = System.currentTimeMillis();
         topics.add(t);
-        return null;
+        return t.id;
     }
 
     Object delete(Call c, User u) throws ApiException {
@@ -206,7 +206,7 @@ public class TopicApi {
             t.goods.put(u.id, System.currentTimeMillis());
             send(t.user, "GOODS", u, t, null);
         } else if (!on && t.goods.remove(u.id) != null) {
-            inbox(t.user).removeIf(m -> m.topic == t && m.reply == null && m.from.equals(u.id));
+            inbox(t.user).removeIf(m -> m.topic == t && "GOODS".equals(m.type) && m.from.equals(u.id));
         }
         return null;
     }
@@ -273,6 +273,7 @@ public class TopicApi {
         r.user = u.id;
         r.time = System.currentTimeMillis();
         t.resends.add(r);
+        send(t.user, "RESEND", u, t, null);
         return null;
     }
 

@@ -1,18 +1,16 @@
 package com.dalbevia.yoursback.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.R;
-import com.dalbevia.yoursback.ScreenTest;
-import com.dalbevia.yoursback.db.DBService;
-import com.dalbevia.yoursback.server.User;
+import com.dalbevia.yoursback.bean.result.JobContent;
+import com.dalbevia.yoursback.ui.bulletin.BulletinActivity;
 import com.dalbevia.yoursback.ui.personal.Main4PActivity;
 import com.dalbevia.yoursback.ui.personal.job.JobFragment;
 import com.dalbevia.yoursback.view.FilterMenu;
@@ -21,29 +19,47 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class JobHomeTest extends ScreenTest {
+public class JobHomeTest extends JobsScreenTest {
     @Test
-    public void explore() throws Exception {
-        User co = server.registerUser("13900000001", "secret1", "Company");
-        User me = server.registerUser("13800000001", "secret1", "Personal");
-        server.fillResume(me, "张三", "优化工程师", "深圳");
-        for (int i = 0; i < 25; i++)
-            server.call(co, "addPosition/json", Map.of("positionName", "优化工程师" + i, "workCity", "深圳", "description", "d",
-                    "function", "无线网络优化", "salaryMin", 8, "salaryMax", 12, "degrees", "本科", "workYear", 3, "needCount", 2));
+    public void homeListsPositionsPagedAndRecommendsByIntention() throws Exception {
+        seed();
+        for (int i = 0; i < 24; i++) publish("基站工程师" + i, "北京市", "基站建设", 6, 8);
+        publish("优化工程师", "深圳", "无线网络优化", 10, 15);
+        server.call(seeker, "editJobIntension/json", Map.of("expectFunction", server.dicId("职能", "无线网络优化"),
+                "expectCity", server.dicId("城市", "深圳"), "salaryMin", 10, "salaryMax", 15));
         Main4PActivity main = startLoggedIn("13800000001", "secret1", Main4PActivity.class);
-        JobFragment f = null;
-        for (Fragment x : main.getSupportFragmentManager().getFragments()) if (x instanceof JobFragment) f = (JobFragment) x;
-        FilterMenu menu = f.getView().findViewById(R.id.filterMenu);
-        waitUntil("positions", () -> menu.mRvTab1.getAdapter() != null && menu.mRvTab1.getAdapter().getItemCount() >= 2);
-        BaseQuickAdapter a = (BaseQuickAdapter) menu.mRvTab1.getAdapter();
-        System.out.println("DATA " + a.getData().size() + " " + a.getItemCount());
-        dump(f.getView(), "");
+        JobFragment home = fragment(main, JobFragment.class);
+        FilterMenu menu = home.getView().findViewById(R.id.filterMenu);
+        BaseQuickAdapter<?, ?> list = adapter(menu.mRvTab1);
+        waitUntil("first page", () -> list.getData().size() == 20);
+        assertEquals("无线网络优化-深圳", ((TextView) home.getView().findViewById(R.id.tv_toolbar_title)).getText().toString());
+
+        scrollToEnd(menu.mRvTab1);
+        waitUntil("second page", () -> list.getData().size() == 25 && shown(menu.mRvTab1, "没有更多数据"));
+        scrollToEnd(menu.mRvTab1);
+        assertEquals(25, list.getData().size());
+
+        click(main, R.id.rl_tab1);
+        tapText(menu, "推荐");
+        waitUntil("recommended", () -> list.getData().size() == 20);
+        assertEquals("优化工程师", ((JobContent) list.getItem(0)).getPositionName());
     }
 
-    static void dump(View v, String ind) {
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + t + (v.getVisibility() == View.VISIBLE ? "" : " (hidden)") + " " + v.getWidth() + "x" + v.getHeight());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    @Test
+    public void bulletinListsNotices() {
+        seed();
+        Main4PActivity main = startLoggedIn("13800000001", "secret1", Main4PActivity.class);
+        fragment(main, JobFragment.class).getView().findViewById(R.id.fl_left).performClick();
+        BulletinActivity bulletins = follow(main, BulletinActivity.class);
+        RecyclerView rv = bulletins.findViewById(R.id.rv);
+        waitUntil("bulletins", () -> adapter(rv).getData().size() == 2);
+        assertTrue(shown(rv, "柚子招聘上线啦"));
+    }
+
+    static boolean shown(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (v.isShown()) return true;
+        return false;
     }
 }
