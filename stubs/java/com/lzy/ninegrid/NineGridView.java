@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class NineGridView extends ViewGroup {
@@ -21,6 +22,7 @@ public class NineGridView extends ViewGroup {
 
     private static ImageLoader mImageLoader;
     private List<ImageInfo> imageInfo;
+    private final List<View> loaded = new ArrayList<>();
     private int columns, gridSize;
     private final int spacing;
 
@@ -39,6 +41,7 @@ public class NineGridView extends ViewGroup {
 
     public void setAdapter(final NineGridViewAdapter adapter) {
         removeAllViews();
+        loaded.clear();
         imageInfo = adapter.getImageInfo();
         int count = imageInfo == null ? 0 : Math.min(9, imageInfo.size());
         for (int i = 0; i < count; i++) {
@@ -80,8 +83,8 @@ public class NineGridView extends ViewGroup {
             int top = getPaddingTop() + (i / columns) * (gridSize + spacing);
             child.layout(left, top, left + gridSize, top + gridSize);
             String url = imageInfo.get(i).getThumbnailUrl();
-            if (mImageLoader != null && child.getTag() == null) {
-                child.setTag(url);
+            if (mImageLoader != null && !loaded.contains(child)) {
+                loaded.add(child);
                 mImageLoader.onDisplayImage(getContext(), child, url);
             }
         }

@@ -132,6 +132,15 @@ public class BackendServer {
         return db.emailCodes.get(email);
     }
 
+    /** The feedbacks and the web logins (scanned codes) received, for tests. */
+    public synchronized List<JsonObject> feedbacks() {
+        return new ArrayList<>(db.feedbacks);
+    }
+
+    public synchronized List<JsonObject> webLogins() {
+        return new ArrayList<>(db.webLogins);
+    }
+
     /**
      * Seeds an account as the register call does; "Personal" also gets its personal details and
      * "Company" an approved company, as the first-details screens would give them.
@@ -154,6 +163,7 @@ public class BackendServer {
         u.resume.add("baseInfo", obj("baseInfoId", Long.parseLong(u.personalId), "resumeUserName", name, "workYear", 4,
                 "degrees", dicId("学历", "本科"), "locatedCity", dicId("城市", city), "borthCity", dicId("城市", city),
                 "workStatus", dicId("工作状态", "在职-考虑机会")));
+        u.resume.add("workStatus", u.resume.getAsJsonObject("baseInfo").get("workStatus"));
         u.resume.add("expectWork", obj("expectWorkId", Long.parseLong(u.personalId), "expectPosition", expectPosition,
                 "expectFunction", "网络优化", "expectNetwork", "LTE", "expectFactory", "华为", "expectCity", city,
                 "expectSalaryMin", 8, "expectSalaryMax", 12));

@@ -31,7 +31,7 @@ public class EditEducationPresenter extends BasePresenter<EditEducationView> {
         // is sent until every check passes.
         if (TextUtils.isEmpty(request.getSchool()))
             ToastUtils.showShort("请填写学校（机构）名称");
-        else if (TextUtils.isEmpty(request.getSchool()))
+        else if (TextUtils.isEmpty(request.getMajor()))
             ToastUtils.showShort("请填写专业（课程）名称");
         else if (TextUtils.isEmpty(request.getBeginTime()))
             ToastUtils.showShort("请选择开始时间");

@@ -125,7 +125,7 @@ public class UserTopicDetailPresenter extends BasePresenter<UserTopicDetailView>
         });
     }
 
-    public void deleteReply(final int position, final long topicId,final long replyId) {
+    public void deleteReply(final int position, final long replyId, final long topicId) {
         Map<String, Object> params = new WeakHashMap<>();
         // The key "replyidd" is sent as it stands and must match what the server expects.
         params.put("replyidd", replyId);

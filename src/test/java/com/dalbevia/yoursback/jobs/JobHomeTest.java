@@ -35,12 +35,14 @@ public class JobHomeTest extends JobsScreenTest {
         assertEquals("无线网络优化-深圳", ((TextView) home.getView().findViewById(R.id.tv_toolbar_title)).getText().toString());
 
         scrollToEnd(menu.mRvTab1);
-        waitUntil("second page", () -> list.getData().size() == 25 && shown(menu.mRvTab1, "没有更多数据"));
+        waitUntil("second page", () -> list.getData().size() == 25);
         scrollToEnd(menu.mRvTab1);
+        assertTrue(shown(menu.mRvTab1, "没有更多数据"));
         assertEquals(25, list.getData().size());
 
         click(main, R.id.rl_tab1);
-        tapText(menu, "推荐");
+        settle();
+        click(main, R.id.rl_recommend);
         waitUntil("recommended", () -> list.getData().size() == 20);
         assertEquals("优化工程师", ((JobContent) list.getItem(0)).getPositionName());
     }

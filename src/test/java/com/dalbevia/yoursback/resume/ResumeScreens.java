@@ -54,8 +54,9 @@ abstract class ResumeScreens extends ScreenTest {
         returnResult(form, page);
     }
 
-    /** Sets the wheels of the picker that shows (options or date) and submits it. */
-    static void pick(int... values) {
+    /** Opens the form's picker (options or date) from its row, sets the wheels and submits. */
+    static void pick(Activity form, int row, int... values) {
+        click(form, row);
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<NumberPicker> wheels = new ArrayList<>();
         wheels(root, wheels);

@@ -2,21 +2,29 @@ package com.dalbevia.yoursback.resume;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.dalbevia.yoursback.R;
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.db.DBService;
 import com.dalbevia.yoursback.ui.inputPager.DescriptionActivity;
 import com.dalbevia.yoursback.ui.inputPager.DiplomaListActivity;
 import com.dalbevia.yoursback.ui.inputPager.SelectCityActivity;
 import com.dalbevia.yoursback.ui.inputPager.SelectDiploma02Activity;
 import com.dalbevia.yoursback.ui.inputPager.SelectDiplomaActivity;
-import com.dalbevia.yoursback.ui.inputPager.SelectLabelActivity;
 import com.dalbevia.yoursback.ui.inputPager.SelectFactoryActivity;
 import com.dalbevia.yoursback.ui.inputPager.SelectFunctionActivity;
+import com.dalbevia.yoursback.ui.inputPager.SelectLabelActivity;
 import com.dalbevia.yoursback.ui.inputPager.SelectNetworkActivity;
+import com.dalbevia.yoursback.ui.personal.Main4PActivity;
+import com.dalbevia.yoursback.ui.personal.mine.Mine4PFragment;
+import com.dalbevia.yoursback.ui.personal.mine.PersonalActivity;
 import com.dalbevia.yoursback.ui.personal.resume.EditBaseInfoActivity;
 import com.dalbevia.yoursback.ui.personal.resume.EditExpectWorkActivity;
 import com.dalbevia.yoursback.ui.personal.resume.EditResumeActivity;
@@ -25,6 +33,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+/** The resume (base info with photo, expected work, description, labels, certificates) and the personal details. */
 public class ResumeTest extends ResumeScreens {
 
     @Test
@@ -35,20 +44,14 @@ public class ResumeTest extends ResumeScreens {
         click(form, R.id.rl_portrait);
         pickPicture(form);
         input(form, R.id.rl_userName, "张三");
-        click(form, R.id.rl_borthDay);
-        pick(1992, 4, 18);
-        click(form, R.id.rl_borthCity);
-        pick(2, 1);
-        click(form, R.id.rl_degrees);
-        pick(3);
-        click(form, R.id.rl_workYear);
-        pick(3);
+        pick(form, R.id.rl_borthDay, 1992, 4, 18);
+        pick(form, R.id.rl_borthCity, 2, 1);
+        pick(form, R.id.rl_degrees, 3);
+        pick(form, R.id.rl_workYear, 3);
         input(form, R.id.rl_mobile, "13912345678");
         input(form, R.id.rl_email, "zs@example.com");
-        click(form, R.id.rl_locatedCity);
-        pick(0, 0);
-        click(form, R.id.rl_workStatus);
-        pick(1);
+        pick(form, R.id.rl_locatedCity, 0, 0);
+        pick(form, R.id.rl_workStatus, 1);
         click(form, R.id.tv_save);
         waitUntil("the base info saved", form::isFinishing);
 
@@ -96,8 +99,7 @@ public class ResumeTest extends ResumeScreens {
         clickItem(city, R.id.rv_content, 1);
         click(city, R.id.tv_right_text);
         returnResult(form, city);
-        click(form, R.id.rl_salary);
-        pick(5, 2);
+        pick(form, R.id.rl_salary, 5, 2);
         click(form, R.id.tv_save);
         waitUntil("the expected work saved", form::isFinishing);
 
@@ -150,6 +152,31 @@ public class ResumeTest extends ResumeScreens {
         assertEquals("[{\"diplomaName\":\"电工证\"},{\"diplomaName\":\"PMP\"}]", seeker.resume.get("diplomas").toString());
         assertEquals("电工证", ((TextView) ((ViewGroup) resume.findViewById(R.id.fl_diploma)).getChildAt(0)).getText().toString());
         assertEquals("五年无线网络优化经验", text(resume, R.id.tv_description));
+    }
+
+    @Test
+    public void personalDetailsFromTheMinePage() throws Exception {
+        seeker = server.registerUser(MOBILE, "secret1", "Personal");
+        Main4PActivity home = startLoggedIn(MOBILE, "secret1", Main4PActivity.class);
+        Mine4PFragment mineTab = null;
+        for (android.support.v4.app.Fragment f : home.getSupportFragmentManager().getFragments())
+            if (f instanceof Mine4PFragment) mineTab = (Mine4PFragment) f;
+        View mine = mineTab.getView();
+        waitUntil("my info", () -> ((TextView) mine.findViewById(R.id.tv_nickname)).getText().toString().equals("用户0013"));
+        ImageView level = mine.findViewById(R.id.iv_lv);
+        waitUntil("my level", () -> level.getDrawable() != null);
+        assertEquals(R.drawable.lv1, shadowOf(level.getDrawable()).getCreatedFromResId());
+
+        mine.findViewById(R.id.iv_userIcon).performClick();
+        PersonalActivity personal = follow(home, PersonalActivity.class);
+        assertTrue(((RadioButton) personal.findViewById(R.id.rb_men)).isChecked());
+        click(personal, R.id.rb_women);
+        click(personal, R.id.iv_userIcon);
+        pickPicture(personal);
+        click(personal, R.id.tv_right_text);
+        waitUntil("the details saved", personal::isFinishing);
+        assertEquals(DBService.getWomenDic().getDicId(), seeker.sex);
+        assertTrue(seeker.portrait, seeker.portrait.startsWith("img/"));
     }
 
     private static void typeInDialog(String text) {

@@ -29,6 +29,10 @@ public class EditEducationRequest {
         this.school = school;
     }
 
+    public String getMajor() {
+        return major;
+    }
+
     public void setMajor(String major) {
         this.major = major;
     }

@@ -149,7 +149,7 @@ public class CompanyCollectActivity extends LoadingActivity<CompanyCollectPresen
     @Override
     public void queryCollectResumeSucceed(CompanyCollect data) {
         if (data.isFirst()) {
-            mFl_right.setVisibility(mAdapter.getData()
+            mFl_right.setVisibility(data.getData()
                     .size() == 0 ? View.GONE : View.VISIBLE);
         }
         mAdapter.loadMore(data);

@@ -244,7 +244,7 @@ public class TalentsFragment extends LoadingFragment<TalentsPresenter> implement
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                request.setPage(++mPageNumber);
+                request.setPage(mPageNumber++);
                 mPresenter.searchResume(request);
             }
         },mFilterMenu.mRvTab1);

@@ -1,0 +1,84 @@
+package com.dalbevia.yoursback.company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.server.User;
+import com.dalbevia.yoursback.ui.company.Main4CActivity;
+import com.dalbevia.yoursback.ui.company.mine.EditPositionActivity;
+import com.dalbevia.yoursback.ui.company.mine.PositionManageActivity;
+import com.dalbevia.yoursback.ui.inputPager.DescriptionActivity;
+import com.dalbevia.yoursback.ui.inputPager.InputActivity;
+import com.dalbevia.yoursback.ui.inputPager.SelectCityActivity;
+import com.dalbevia.yoursback.ui.inputPager.SelectFunctionActivity;
+
+import org.junit.Test;
+
+public class PositionsTest extends CompanyTest {
+
+    private PositionManageActivity openPositions() {
+        Main4CActivity main = loginCompany();
+        waitUntil("the company", () -> text(main, R.id.tv_userName).length() > 0);
+        click(main, R.id.rl_position);
+        return follow(main, PositionManageActivity.class);
+    }
+
+    /** Opens the row's input page, types the text and saves it back into the editor. */
+    private void input(EditPositionActivity editor, int row, String text) {
+        click(editor, row);
+        InputActivity input = follow(editor, InputActivity.class);
+        type(input, R.id.edit_text, text);
+        click(input, R.id.fl_right);
+        returnTo(editor, input);
+    }
+
+    private <A extends Activity> void choose(EditPositionActivity editor, int row, Class<A> page) {
+        click(editor, row);
+        A select = follow(editor, page);
+        tapRow(select.findViewById(R.id.rv_content), 0);
+        click(select, R.id.tv_right_text);
+        returnTo(editor, select);
+    }
+
+    private String seekerSearch(User seeker) {
+        return call(seeker, "searchPosition/json", "{\"page\":1,\"pageSize\":20}");
+    }
+
+    @Test
+    public void publishAPositionThroughItsInputPages() {
+        PositionManageActivity manage = openPositions();
+        click(manage, R.id.tv_addPosition);
+        EditPositionActivity editor = follow(manage, EditPositionActivity.class);
+        input(editor, R.id.ll_positionName, "无线优化工程师");
+        choose(editor, R.id.ll_workCity, SelectCityActivity.class);
+        input(editor, R.id.ll_needCount, "3");
+        click(editor, R.id.ll_salary);
+        pick(8, 2);
+        click(editor, R.id.ll_workYear);
+        pick(3);
+        click(editor, R.id.ll_degrees);
+        pick(4);
+        choose(editor, R.id.ll_function, SelectFunctionActivity.class);
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.ll_networkAndFactory).getVisibility());
+        click(editor, R.id.ll_description);
+        DescriptionActivity description = follow(editor, DescriptionActivity.class);
+        type(description, R.id.edit_text, "负责无线网络优化");
+        click(description, R.id.tv_save);
+        returnTo(editor, description);
+        assertEquals("8K-11K", text(editor, R.id.tv_salary));
+
+        click(editor, R.id.tv_addPosition);
+        waitUntil("saved", editor::isFinishing);
+        String saved = call(boss, "queryPosition", "{}");
+        for (String field : new String[]{"\"positionName\":\"无线优化工程师\"", "\"workCity\":\"北京市\"", "\"needCount\":3",
+                "\"salaryMin\":8", "\"salaryMax\":11", "\"workYear\":3", "\"degrees\":\"本科\"", "\"function\":\"无线网络优化\"",
+                "\"description\":\"负责无线网络优化\"", "\"isClosed\":false"})
+            assertTrue(field + " in " + saved, saved.contains(field));
+    }
+}

@@ -1,0 +1,81 @@
+package com.dalbevia.yoursback.topics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.bean.result.TopicReply;
+import com.dalbevia.yoursback.server.TopicApi;
+import com.dalbevia.yoursback.ui.personal.Main4PActivity;
+import com.dalbevia.yoursback.ui.personal.topic.GoodListFragment;
+import com.dalbevia.yoursback.ui.personal.topic.ReplyListFragment;
+import com.dalbevia.yoursback.ui.personal.topic.ResendListFragment;
+import com.dalbevia.yoursback.ui.personal.topic.TopicDetailActivity;
+import com.dalbevia.yoursback.ui.personal.topic.TopicFragment;
+
+import org.junit.Test;
+
+public class TopicDetailTest extends TopicTest {
+    long id;
+
+    TopicDetailActivity open() {
+        post(other, "别的话题");
+        id = post(other, "详情话题");
+        TopicApi.call(other, "topicServiceReply/json", "topicId", id, "content", "楼主的评论");
+        TopicApi.call(other, "topicServiceGoodClick/json", "topicId", id);
+        TopicApi.call(other, "topicServiceResend/json", "topicId", id);
+        Main4PActivity main = home();
+        RecyclerView rv = list(fragment(main, TopicFragment.class).getView(), 2);
+        tap(row(rv, 0));
+        return follow(main, TopicDetailActivity.class);
+    }
+
+    @Test
+    public void detailShowsTheTopicWithItsRepliesForwardsAndLikesAndTakesReplyAndLike() {
+        TopicDetailActivity detail = open();
+        waitUntil("detail", () -> shows(detail.findViewById(R.id.tv_content), "详情话题"));
+        assertEquals(other.name, text(detail, R.id.tv_username));
+        View tabs = detail.findViewById(R.id.tabLayout);
+        assertTrue(shows(tabs, "评论1") && shows(tabs, "转发1"));
+        RecyclerView replies = list(fragment(detail, ReplyListFragment.class).getView(), 1);
+        assertTrue(this.<TextView>row(replies, 0, R.id.tv_content).getText().toString().contains("楼主的评论"));
+        RecyclerView resends = list(fragment(detail, ResendListFragment.class).getView(), 1);
+        assertEquals(other.name, this.<TextView>row(resends, 0, R.id.tv_username).getText().toString());
+        tapText(tabs, "点赞1");
+        RecyclerView goods = list(fragment(detail, GoodListFragment.class).getView(), 1);
+        assertEquals(other.name, this.<TextView>row(goods, 0, R.id.tv_username).getText().toString());
+
+        click(detail, R.id.ll_reply);
+        sendReply("详情里评论");
+        waitUntil("reply", () -> topic(other, id).get("replyCount").getAsInt() == 2);
+        assertEquals("评论成功", lastToast());
+        click(detail, R.id.tv_good);
+        waitUntil("like", () -> topic(other, id).get("goodCount").getAsInt() == 2);
+        assertTrue(detail.findViewById(R.id.tv_good).isSelected());
+    }
+
+    @Test
+    public void aReplyToAReplyNamesItsUserAndOnesOwnReplyCanBeDeleted() {
+        TopicDetailActivity detail = open();
+        RecyclerView replies = list(fragment(detail, ReplyListFragment.class).getView(), 1);
+        tapSpan(row(replies, 0, R.id.tv_content), "楼主的评论");
+        sendReply("回楼主");
+        waitUntil("reply", () -> topic(other, id).get("replyCount").getAsInt() == 2);
+        assertEquals(other.name, TopicApi.call(me, "topicServiceReplyList/json", "topicId", id).getAsJsonObject()
+                .getAsJsonArray("data").get(1).getAsJsonObject().get("refUserName").getAsString());
+
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) fragment(detail, ReplyListFragment.class).getView()
+                .findViewById(R.id.refreshLayout)).autoRefresh();
+        list(fragment(detail, ReplyListFragment.class).getView(), 2);
+        TopicReply mine = item(replies, 1);
+        assertEquals(other.name, mine.getRefUserName());
+        tapSpan(row(replies, 1, R.id.tv_content), "回楼主");
+        tapText(detail.getWindow().getDecorView(), "删除");
+        list(fragment(detail, ReplyListFragment.class).getView(), 1);
+        assertEquals(1, topic(other, id).get("replyCount").getAsInt());
+    }
+}

@@ -1,0 +1,129 @@
+package com.dalbevia.yoursback.topics;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.ScreenTest;
+import com.dalbevia.yoursback.server.TopicApi;
+import com.dalbevia.yoursback.server.User;
+import com.dalbevia.yoursback.ui.personal.Main4PActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Two seekers: me (logged in on the screens) and other; topics are posted through the server's own calls. */
+public abstract class TopicTest extends ScreenTest {
+    User me, other;
+
+    @Before
+    public void users() {
+        me = server.registerUser("13800000001", "secret1", "Personal");
+        other = server.registerUser("13800000002", "secret2", "Personal");
+    }
+
+    static long post(User u, String content) {
+        return TopicApi.call(u, "topicServiceAddTopic/json", "content", content).getAsLong();
+    }
+
+    static JsonObject topic(User u, long id) {
+        return TopicApi.call(u, "topicServiceDetail/json", "topicId", id).getAsJsonObject();
+    }
+
+    static Main4PActivity home() {
+        return startLoggedIn("13800000001", "secret1", Main4PActivity.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (F) f;
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The list under root, once its adapter holds n items. */
+    static RecyclerView list(View root, int n) {
+        RecyclerView rv = root.findViewById(R.id.rv);
+        waitUntil(n + " items", () -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == n);
+        return rv;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T item(RecyclerView rv, int pos) {
+        return (T) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(pos);
+    }
+
+    /** The row at data position pos, laid out. */
+    static View row(RecyclerView rv, int pos) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 6000);
+        RecyclerView.ViewHolder h = rv.findViewHolderForLayoutPosition(pos + ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getHeaderLayoutCount());
+        assertNotNull("row " + pos, h);
+        return h.itemView;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <V extends View> V row(RecyclerView rv, int pos, int id) {
+        return (V) row(rv, pos).findViewById(id);
+    }
+
+    /** Clicks the clickable part of the text that covers the given words. */
+    static void tapSpan(TextView tv, String words) {
+        Spanned text = (Spanned) tv.getText();
+        int at = text.toString().indexOf(words);
+        assertTrue("no " + words + " in " + text, at >= 0);
+        text.getSpans(at, at + words.length(), ClickableSpan.class)[0].onClick(tv);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The intent of the next activity of this type that the activity started. */
+    static Intent started(Activity from, Class<?> type) {
+        Intent[] next = new Intent[1];
+        waitUntil(type.getSimpleName(), () -> {
+            Intent i;
+            while ((i = shadowOf(from).getNextStartedActivity()) != null)
+                if (i.getComponent().getClassName().equals(type.getName())) next[0] = i;
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean shows(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (text.equals(((TextView) v).getText().toString())) return true;
+        return false;
+    }
+
+    /** Writes into the open comment box and sends it. */
+    static Dialog sendReply(String text) {
+        Dialog box = ShadowDialog.getLatestDialog();
+        EditText edit = box.findViewById(R.id.edit_text);
+        edit.append(text);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        shadowOf(Looper.getMainLooper()).idle();
+        return box;
+    }
+}

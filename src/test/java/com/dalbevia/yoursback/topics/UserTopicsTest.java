@@ -1,0 +1,72 @@
+package com.dalbevia.yoursback.topics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.bean.result.Topic;
+import com.dalbevia.yoursback.server.TopicApi;
+import com.dalbevia.yoursback.ui.personal.Main4PActivity;
+import com.dalbevia.yoursback.ui.personal.topic.TopicFragment;
+import com.dalbevia.yoursback.ui.personal.topic.UserTopicDetailFragment;
+import com.dalbevia.yoursback.ui.personal.topic.UserTopicListActivity;
+
+import org.junit.Test;
+
+public class UserTopicsTest extends TopicTest {
+    UserTopicListActivity mine(Main4PActivity main) {
+        waitUntil("my info", () -> {
+            click(main, R.id.rl_topic);
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        return follow(main, UserTopicListActivity.class);
+    }
+
+    @Test
+    public void myTopicsListOnlyMineAndOneCanBeDeleted() {
+        post(me, "我的第一个");
+        post(other, "别人的");
+        long second = post(me, "我的第二个");
+        UserTopicListActivity page = mine(home());
+        assertEquals(me.name, text(page, R.id.tv_userName));
+        assertEquals(View.GONE, page.findViewById(R.id.rl_sendMessage).getVisibility());
+        assertTrue(shows(page.findViewById(R.id.tabLayout), "话题回复"));
+        RecyclerView rv = list(fragment(page, UserTopicDetailFragment.class).getView(), 2);
+        assertEquals("我的第二个", UserTopicsTest.<Topic>item(rv, 0).getContent());
+
+        tap(row(rv, 0, R.id.iv_delete));
+        tapText(page.getWindow().getDecorView(), "确定");
+        list(fragment(page, UserTopicDetailFragment.class).getView(), 1);
+        assertEquals(1, TopicApi.call(me, "topicServiceCurrentUserTopicList/json", "userId", 0).getAsJsonObject()
+                .get("data").getAsJsonArray().size());
+        assertEquals("我的第一个", UserTopicsTest.<Topic>item(rv, 0).getContent());
+    }
+
+    @Test
+    public void anotherUsersTopicsTakeLikesAndRepliesAndAReplyThereCanBeDeleted() {
+        long id = post(other, "别人的话题");
+        post(me, "我的");
+        Main4PActivity main = home();
+        RecyclerView all = list(fragment(main, TopicFragment.class).getView(), 2);
+        tap(row(all, 1, R.id.tv_username));
+        UserTopicListActivity page = follow(main, UserTopicListActivity.class);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_sendMessage).getVisibility());
+        RecyclerView rv = list(fragment(page, UserTopicDetailFragment.class).getView(), 1);
+        assertEquals(View.GONE, row(rv, 0, R.id.iv_delete).getVisibility());
+
+        tap(row(rv, 0, R.id.tv_goodCount));
+        waitUntil("like", () -> topic(other, id).get("goodCount").getAsInt() == 1);
+        tap(row(rv, 0, R.id.tv_replyCount));
+        sendReply("来捧场");
+        waitUntil("reply", () -> topic(other, id).get("replyCount").getAsInt() == 1);
+        tapSpan(row(rv, 0, R.id.tv_reply), "来捧场");
+        tapText(page.getWindow().getDecorView(), "删除");
+        waitUntil("reply deleted", () -> topic(other, id).get("replyCount").getAsInt() == 0);
+        waitUntil("row", () -> this.<TextView>row(rv, 0, R.id.tv_replyCount).getText().toString().equals("评论"));
+    }
+}
