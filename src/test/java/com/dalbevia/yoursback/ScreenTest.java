@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalbevia.yoursback.db.SPService;
@@ -130,6 +133,23 @@ public abstract class ScreenTest {
                 return;
             }
         throw new AssertionError("no \"" + text + "\" shown");
+    }
+
+    /** Clicks the view with this id that has a listener, in the main screen's page (fragment) of this type. */
+    public static void clickIn(FragmentActivity home, Class<? extends Fragment> page, int id) {
+        boolean clicked = false;
+        for (Fragment f : home.getSupportFragmentManager().getFragments())
+            if (page.isInstance(f)) clicked |= clickListened(f.getView(), id);
+        assertTrue("no view " + id + " to click in " + page.getSimpleName(), clicked);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean clickListened(View view, int id) {
+        if (view.getId() == id && view.hasOnClickListeners()) return view.performClick();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (clickListened(((ViewGroup) view).getChildAt(i), id)) return true;
+        return false;
     }
 
     /** Hands the result the finished page set back to the activity that started it for one. */

@@ -10,6 +10,7 @@ import static com.dalbevia.yoursback.server.BackendServer.getLong;
 import static com.dalbevia.yoursback.server.BackendServer.obj;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -318,6 +319,7 @@ class JobApi {
     static JsonObject job(BackendServer s, JsonObject p) {
         JsonObject o = p.deepCopy(), co = CompanyApi.companyById(s, get(p, "companyId"));
         for (String k : new String[]{"companyName", "companyLogo", "companyShort"}) o.add(k, co.get(k));
+        noReward(o);
         return o;
     }
 
@@ -328,6 +330,12 @@ class JobApi {
         o.add("importCode", co.get("importCode"));
         o.addProperty("targetId", "C" + get(p, "publisherId"));
         o.addProperty("isCollect", u != null && find(s.db.collects, u, p) != null);
+        noReward(o);
         return o;
+    }
+
+    /** A reward of 0 (the editor's default) is no reward: the seeker's screens read it as text and show any text. */
+    private static void noReward(JsonObject o) {
+        if (getLong(o, "reward") == 0) o.add("reward", JsonNull.INSTANCE);
     }
 }

@@ -16,6 +16,7 @@ import io.reactivex.functions.Function;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.UserInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -36,7 +37,7 @@ public class Message4CPresenter extends BasePresenter<Message4CView>{
             mView.getUserInfoSucceed(null);
             return;
         }
-        Observable<HttpResult<Map<String,IMUserInfo>>> observable = Observable.fromIterable(conversations).map(new Function<Conversation, String>() {
+        Observable<HttpResult<Map<String,IMUserInfo>>> observable = Observable.fromIterable(new ArrayList<>(conversations)).map(new Function<Conversation, String>() {
             @Override
             public String apply(@NonNull Conversation conversation) throws Exception {
                 return conversation.getTargetId();

@@ -116,6 +116,7 @@ public class UserTopicDetailPresenter extends BasePresenter<UserTopicDetailView>
                     replyResult.setRefUserAvatar(topicReply.getAvatar());
                 }
                 replyResult.setId(id);
+                replyResult.setTopicId(topicId);
                 replyResult.setUserId(Long.parseLong(DBService.getLoginInfo().getPersonalId()));
                 replyResult.setUserName(DBService.getLoginInfo().getNickName());
                 replyResult.setAvatar(DBService.getLoginInfo().getPortrait());

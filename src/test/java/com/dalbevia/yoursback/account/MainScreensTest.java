@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.ScreenTest;
 import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.EventMassage;
@@ -17,9 +18,11 @@ import com.dalbevia.yoursback.db.DBService;
 import com.dalbevia.yoursback.db.SPService;
 import com.dalbevia.yoursback.server.User;
 import com.dalbevia.yoursback.ui.company.Main4CActivity;
+import com.dalbevia.yoursback.ui.company.mine.Mine4CFragment;
 import com.dalbevia.yoursback.ui.login.LoginActivity;
 import com.dalbevia.yoursback.ui.login.SplashActivity;
 import com.dalbevia.yoursback.ui.personal.Main4PActivity;
+import com.dalbevia.yoursback.ui.setting.SettingActivity;
 
 import java.io.File;
 import java.io.InputStream;
@@ -55,8 +58,11 @@ public class MainScreensTest extends ScreenTest {
         staff.userType = "CompanySub";
         staff.sub = true;
         staff.companyId = boss.companyId;
-        startLoggedIn("13900000022", "secret2", Main4CActivity.class);
+        Main4CActivity home = startLoggedIn("13900000022", "secret2", Main4CActivity.class);
         assertTrue(DBService.isCompanySub());
+        clickIn(home, Mine4CFragment.class, R.id.fl_right);
+        SettingActivity setting = follow(home, SettingActivity.class);
+        assertEquals(View.GONE, setting.findViewById(R.id.rl_switchRole).getVisibility());
     }
 
     @Test

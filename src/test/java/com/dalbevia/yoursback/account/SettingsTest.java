@@ -8,11 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
@@ -24,7 +19,6 @@ import com.dalbevia.yoursback.server.User;
 import com.dalbevia.yoursback.ui.company.Main4CActivity;
 import com.dalbevia.yoursback.ui.company.mine.Mine4CFragment;
 import com.dalbevia.yoursback.ui.inputPager.DescriptionActivity;
-import com.dalbevia.yoursback.ui.inputPager.InputActivity;
 import com.dalbevia.yoursback.ui.login.LoginActivity;
 import com.dalbevia.yoursback.ui.personal.Main4PActivity;
 import com.dalbevia.yoursback.ui.personal.mine.Mine4PFragment;
@@ -44,21 +38,6 @@ import org.robolectric.android.controller.ActivityController;
 /** Jobs 9 to 11: settings, switch role and scan to log in; HttpUtil's logout on an invalid token. */
 public class SettingsTest extends ScreenTest {
     static final String MOBILE = "13900000031";
-
-    /** Clicks the view with this id in the main screen's page of this type (its toolbar's hidden ids left out). */
-    static void clickIn(FragmentActivity home, Class<? extends Fragment> page, int id) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments())
-            if (page.isInstance(f)) assertTrue(clickListened(f.getView(), id));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static boolean clickListened(View view, int id) {
-        if (view.getId() == id && view.hasOnClickListeners()) return view.performClick();
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                if (clickListened(((ViewGroup) view).getChildAt(i), id)) return true;
-        return false;
-    }
 
     SettingActivity seekerSettings() {
         server.registerUser(MOBILE, "secret1", "Personal");
@@ -123,11 +102,7 @@ public class SettingsTest extends ScreenTest {
         ResumePrivateActivity privacy = follow(home, ResumePrivateActivity.class);
         waitUntil("the saved companies", () -> privacy.findViewById(R.id.tv_content) != null);
         assertEquals("甲公司", text(privacy, R.id.tv_content));
-        click(privacy, R.id.tv_addCompany);
-        InputActivity input = follow(privacy, InputActivity.class);
-        type(input, R.id.edit_text, "乙公司");
-        click(input, R.id.fl_right);
-        returnResult(privacy, input);
+        AccountJobsTest.input(privacy, R.id.tv_addCompany, "乙公司");
         click(privacy, R.id.sb_show);
         privacy.onBackPressed();
         waitUntil("the privacy saved", privacy::isFinishing);

@@ -81,4 +81,45 @@ public class PositionsTest extends CompanyTest {
                 "\"description\":\"负责无线网络优化\"", "\"isClosed\":false"})
             assertTrue(field + " in " + saved, saved.contains(field));
     }
+
+    private EditPositionActivity openFirst(PositionManageActivity manage) {
+        RecyclerView list = manage.findViewById(R.id.rv);
+        rows(list, 1);
+        tapRow(list, 0);
+        EditPositionActivity editor = follow(manage, EditPositionActivity.class);
+        waitUntil("the position", () -> text(editor, R.id.tv_positionName).length() > 0);
+        return editor;
+    }
+
+    @Test
+    public void editCloseOpenAndDeleteAPosition() {
+        publish("优化工程师", "网络优化", "北京");
+        User seeker = seeker("13800000011", "张三", "优化工程师");
+        PositionManageActivity manage = openPositions();
+        EditPositionActivity editor = openFirst(manage);
+        assertEquals("8K-12K", text(editor, R.id.tv_salary));
+        input(editor, R.id.ll_positionName, "高级优化工程师");
+        click(editor, R.id.tv_save);
+        waitUntil("saved", editor::isFinishing);
+        String saved = call(boss, "queryPosition", "{}");
+        assertTrue(saved, saved.contains("\"positionName\":\"高级优化工程师\"") && saved.contains("\"salaryMax\":12"));
+
+        // a closed position is no longer found by job seekers, and is again once opened
+        EditPositionActivity closing = openFirst(manage);
+        assertEquals(View.GONE, closing.findViewById(R.id.tv_open).getVisibility());
+        click(closing, R.id.tv_close);
+        waitUntil("closed", closing::isFinishing);
+        assertFalse(seekerSearch(seeker).contains("高级优化工程师"));
+        EditPositionActivity opening = openFirst(manage);
+        assertEquals(View.GONE, opening.findViewById(R.id.tv_close).getVisibility());
+        click(opening, R.id.tv_open);
+        waitUntil("opened", opening::isFinishing);
+        assertTrue(seekerSearch(seeker).contains("高级优化工程师"));
+
+        EditPositionActivity deleting = openFirst(manage);
+        click(deleting, R.id.fl_right);
+        clickText(deleting.getWindow().getDecorView(), "删除");
+        waitUntil("deleted", deleting::isFinishing);
+        assertEquals("[]", call(boss, "queryPosition", "{}").replaceAll(".*\"data\":(\\[.*?\\]).*", "$1"));
+    }
 }

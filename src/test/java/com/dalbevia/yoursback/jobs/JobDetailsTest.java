@@ -1,7 +1,6 @@
 package com.dalbevia.yoursback.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,11 +23,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class JobDetailsTest extends JobsScreenTest {
     JobDetailsActivity details;
+    boolean withResume = true;
     View page;
 
     /** Opens the newest position from the job home list. */
     void openDetails() throws Exception {
         seed();
+        if (!withResume) seeker.resume.remove("expectWork");
         publish("室分优化工程师", "广州", "室内分布", 15, 20);
         publish("无线优化工程师", "深圳", "无线网络优化", 8, 12);
         Main4PActivity main = startLoggedIn("13800000001", "secret1", Main4PActivity.class);
@@ -54,6 +55,7 @@ public class JobDetailsTest extends JobsScreenTest {
         openDetails();
         String name = text(R.id.tv_position_name);
         assertEquals("公司13900000001", text(R.id.tv_companyName));
+        assertEquals(View.GONE, page.findViewById(R.id.tv_reward).getVisibility());
         assertTrue(page(company, "positionReview/json").toString().contains("\"reviewPositionName\":\"" + name + "\""));
 
         tap(R.id.tv_apply);
@@ -87,5 +89,14 @@ public class JobDetailsTest extends JobsScreenTest {
         Intent chat = shadowOf(details).getNextStartedActivity();
         assertEquals(IMChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("C" + company.id, chat.getStringExtra("targetId"));
+    }
+
+    @Test
+    public void applyingNeedsAResume() throws Exception {
+        withResume = false;
+        openDetails();
+        tap(R.id.tv_apply);
+        assertEquals("请先完善简历", lastToast());
+        assertEquals(0, page(company, "queryReceiveResume/json").getAsJsonObject().get("total").getAsInt());
     }
 }

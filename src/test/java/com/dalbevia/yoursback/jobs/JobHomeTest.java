@@ -33,6 +33,8 @@ public class JobHomeTest extends JobsScreenTest {
         BaseQuickAdapter<?, ?> list = adapter(menu.mRvTab1);
         waitUntil("first page", () -> list.getData().size() == 20);
         assertEquals("无线网络优化-深圳", ((TextView) home.getView().findViewById(R.id.tv_toolbar_title)).getText().toString());
+        View row = menu.mRvTab1.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("全职", ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
 
         scrollToEnd(menu.mRvTab1);
         waitUntil("second page", () -> list.getData().size() == 25);
@@ -56,12 +58,5 @@ public class JobHomeTest extends JobsScreenTest {
         RecyclerView rv = bulletins.findViewById(R.id.rv);
         waitUntil("bulletins", () -> adapter(rv).getData().size() == 2);
         assertTrue(shown(rv, "柚子招聘上线啦"));
-    }
-
-    static boolean shown(View root, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) if (v.isShown()) return true;
-        return false;
     }
 }

@@ -61,6 +61,16 @@ public class JobSearchTest extends JobsScreenTest {
         waitUntil("results", () -> list.getData().size() == 2);
         searchFor("厨师");
         waitUntil("no results", () -> list.getData().isEmpty());
-        assertEquals(true, JobHomeTest.shown(results, "暂无数据"));
+        assertEquals(true, shown(results, "暂无数据"));
+    }
+
+    @Test
+    public void hotFunctionTagSearches() throws Exception {
+        openSearch();
+        BaseQuickAdapter<?, ?> list = adapter(results.mRvTab1);
+        tapText(search.getWindow().getDecorView(), "室内分布");
+        waitUntil("results", () -> list.getData().size() == 1);
+        assertEquals("室分优化工程师", ((JobContent) list.getItem(0)).getPositionName());
+        assertEquals("室内分布", ((EditText) search.findViewById(R.id.et_seek)).getText().toString());
     }
 }

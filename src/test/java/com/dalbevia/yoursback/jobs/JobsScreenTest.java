@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.ScreenTest;
@@ -13,6 +14,7 @@ import com.dalbevia.yoursback.server.User;
 import com.google.gson.JsonElement;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,6 +33,7 @@ abstract class JobsScreenTest extends ScreenTest {
         Map<String, Object> p = new HashMap<>(Map.of("positionName", name, "workCity", city, "function", function,
                 "salaryMin", salaryMin, "salaryMax", salaryMax, "degrees", "本科", "workYear", 3, "needCount", 2,
                 "description", name + "，负责日常工作", "welfare", "五险一金、年终奖"));
+        p.putAll(Map.of("reward", 0, "isUrgent", false, "isPartTime", false, "isTrainee", false));
         server.call(company, "addPosition/json", p);
         for (JsonElement e : server.call(company, "queryPosition", Map.of()).getAsJsonArray())
             if (e.getAsJsonObject().get("positionName").getAsString().equals(name)) return e.getAsJsonObject().get("positionId").getAsLong();
@@ -57,6 +60,13 @@ abstract class JobsScreenTest extends ScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean shown(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (v.isShown()) return true;
+        return false;
     }
 
     /** Lets the menus' slide animations run to their end. */

@@ -21,7 +21,7 @@ public class BrowserTest extends MessageScreens {
     @Test
     public void noticeOpensInWebViewWithTitleAndBack() {
         Main4PActivity main = startLoggedIn(SEEKER, PASSWORD, Main4PActivity.class);
-        row(conversations(main, R.id.rv), 0).performClick();
+        header(conversations(main)).performClick();
         TopMsgActivity notices = follow(main, TopMsgActivity.class);
         RecyclerView list = notices.findViewById(R.id.rv);
         waitUntil("the notices", () -> ((TopMsgAdapter) list.getAdapter()).getData().size() > 0);
@@ -32,7 +32,10 @@ public class BrowserTest extends MessageScreens {
         WebView web = browser.findViewById(R.id.webView);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
 
+        // a link followed in the page (Robolectric's WebView keeps the history it is given)
+        shadowOf(web).pushEntryToHistory(url);
         web.loadUrl("http://static.example/htmls/notice/more.html");
+        shadowOf(web).pushEntryToHistory("http://static.example/htmls/notice/more.html");
         browser.onBackPressed();
         assertEquals(url, web.getUrl());
         assertFalse(browser.isFinishing());

@@ -85,7 +85,7 @@ public class ChatTest extends MessageScreens {
         for (int i = 2; i < mine.length; i++) mine[i] = TextMessage.obtain("第" + i + "条");
         sendFrom(p, c, mine);
 
-        RecyclerView list = conversations(startLoggedIn(SEEKER, PASSWORD, Main4PActivity.class), R.id.rv);
+        RecyclerView list = conversations(startLoggedIn(SEEKER, PASSWORD, Main4PActivity.class));
         waitUntil("the conversation", () -> list.getAdapter().getItemCount() == 2);
         assertEquals("公司13900000002", text(row(list, 1), R.id.tv_name));
         assertEquals("第100条", text(row(list, 1), R.id.tv_content));

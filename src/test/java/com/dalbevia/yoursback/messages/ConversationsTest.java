@@ -24,10 +24,10 @@ public class ConversationsTest extends MessageScreens {
         sendFrom("gznanoservice", p, TextMessage.obtain("系统维护通知"));
         sendFrom("C" + company.id, p, TextMessage.obtain("欢迎投递"));
         Main4PActivity main = startLoggedIn(SEEKER, PASSWORD, Main4PActivity.class);
-        RecyclerView list = conversations(main, R.id.rv);
+        RecyclerView list = conversations(main);
         waitUntil("the company's conversation", () -> list.getAdapter().getItemCount() == 2);
         assertEquals("欢迎投递", text(row(list, 1), R.id.tv_content));
-        View top = row(list, 0);
+        View top = header(list);
         waitUntil("the top message count", () -> top.findViewById(R.id.rl_unreadMessageCount).isShown());
         assertEquals("1", text(top, R.id.tv_unreadMessageCount));
         top.performClick();

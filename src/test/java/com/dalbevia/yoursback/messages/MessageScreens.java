@@ -73,13 +73,13 @@ abstract class MessageScreens extends ScreenTest {
 
     /** The company logs in; its message tab's conversation list. */
     RecyclerView companyConversations() {
-        return conversations(startLoggedIn(COMPANY, PASSWORD, Main4CActivity.class), R.id.rv);
+        return conversations(startLoggedIn(COMPANY, PASSWORD, Main4CActivity.class));
     }
 
-    /** The list of the message tab (the fragment of the given class name) of a main screen. */
-    static RecyclerView conversations(FragmentActivity main, int id) {
+    /** The conversation list of a main screen's message tab (Message4PFragment or Message4CFragment). */
+    static RecyclerView conversations(FragmentActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f.getClass().getSimpleName().startsWith("Message4")) return f.getView().findViewById(id);
+            if (f.getClass().getSimpleName().startsWith("Message4")) return f.getView().findViewById(R.id.rv);
         throw new AssertionError("no message tab");
     }
 
@@ -136,6 +136,11 @@ abstract class MessageScreens extends ScreenTest {
                 View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 3000);
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The header view of a list (the adapter's header row holds it). */
+    static View header(RecyclerView list) {
+        return ((ViewGroup) row(list, 0)).getChildAt(0);
     }
 
     static String text(View row, int id) {

@@ -37,6 +37,24 @@ public class ExamTest extends PracticeScreens {
         ExamResultActivity result = follow(test, ExamResultActivity.class);
         waitUntil("the score", () -> text(result, R.id.tv_score).equals("20分"));
         assertEquals("共5道题 答对1道", text(result, R.id.tv_totalCount));
+
+        click(home.getView(), R.id.tv_personExam);
+        ExamListActivity again = follow(main, ExamListActivity.class);
+        assertEquals("查看成绩", text(row(again.getWindow().getDecorView(), "新员工入职考试"), R.id.tv_desc));
+        tapRow(again.getWindow().getDecorView(), "新员工入职考试");
+        ExamResultActivity shown = follow(again, ExamResultActivity.class);
+        waitUntil("the score again", () -> text(shown, R.id.tv_score).equals("20分"));
+    }
+
+    @Test
+    public void anEndedExamCannotBeTaken() {
+        PracticeFragment home = home("13800000083");
+        pickCompany(home, "样例通信股份有限公司");
+        click(home.getView(), R.id.tv_personExam);
+        ExamListActivity list = follow(main, ExamListActivity.class);
+        assertEquals("考试已过期", text(row(list.getWindow().getDecorView(), "年度安全考试"), R.id.tv_desc));
+        tapRow(list.getWindow().getDecorView(), "年度安全考试");
+        assertEquals("考试已结束", lastToast());
     }
 
     /** The mock exam of the app's own bank: one point a right answer, worked out on the phone. */

@@ -8,7 +8,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalbevia.yoursback.R;
@@ -94,12 +93,24 @@ abstract class PracticeScreens extends ScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The list row showing this text. */
+    /** The list row showing this text, preferring a row with a view of exactly this text. */
     public static View row(View root, String text) {
-        waitUntil("row " + text, () -> shown(root, text) != null);
-        View v = shown(root, text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
+        View[] row = new View[1];
+        waitUntil("row " + text, () -> {
+            ArrayList<View> found = new ArrayList<>();
+            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (int pass = 0; pass < 2; pass++)
+                for (View v : found) {
+                    if (pass == 0 && !text.equals(((TextView) v).getText().toString())) continue;
+                    while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+                    if (v.isShown() && v.getParent() instanceof RecyclerView) {
+                        row[0] = v;
+                        return true;
+                    }
+                }
+            return false;
+        });
+        return row[0];
     }
 
     /** Clicks the view with this id in the list row showing this text. */
@@ -113,16 +124,5 @@ abstract class PracticeScreens extends ScreenTest {
         for (Fragment f : test.getSupportFragmentManager().getFragments())
             if (f instanceof TestFragment && f.getArguments().getInt("position") == at) return f.getView();
         return null;
-    }
-
-    public static int rows(RecyclerView rv) {
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    public static void dump(View v, String ind) {
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + t + (v.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }

@@ -39,6 +39,7 @@ public class TopicDetailTest extends TopicTest {
         TopicDetailActivity detail = open();
         waitUntil("detail", () -> shows(detail.findViewById(R.id.tv_content), "详情话题"));
         assertEquals(other.name, text(detail, R.id.tv_username));
+        waitUntil("avatar", () -> loaded(detail.findViewById(R.id.iv_userIcon)));
         View tabs = detail.findViewById(R.id.tabLayout);
         assertTrue(shows(tabs, "评论1") && shows(tabs, "转发1"));
         RecyclerView replies = list(fragment(detail, ReplyListFragment.class).getView(), 1);

@@ -81,6 +81,15 @@ public class TopicListTest extends TopicTest {
     }
 
     @Test
+    public void pagesOfTwentyLoadAsTheListScrolls() {
+        for (int i = 1; i <= 21; i++) post(other, "话题" + i);
+        RecyclerView rv = list(fragment(home(), TopicFragment.class).getView(), 20);
+        row(rv, 19);
+        list(rv.getRootView(), 21);
+        assertEquals("话题1", TopicListTest.<Topic>item(rv, 20).getContent());
+    }
+
+    @Test
     public void aForwardedProblemOpensTheProblem() {
         TopicApi.call(other, "topicServiceAddTopic/json", "type", "RESEND_PROBLEM", "objId", 1001, "objTitle", "Java 常量");
         Main4PActivity main = home();

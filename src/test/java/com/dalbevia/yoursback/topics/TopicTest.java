@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -37,6 +39,7 @@ public abstract class TopicTest extends ScreenTest {
     public void users() {
         me = server.registerUser("13800000001", "secret1", "Personal");
         other = server.registerUser("13800000002", "secret2", "Personal");
+        other.portrait = "banner/banner1.png";
     }
 
     static long post(User u, String content) {
@@ -108,6 +111,10 @@ public abstract class TopicTest extends ScreenTest {
     static void tap(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean loaded(View image) {
+        return ((ImageView) image).getDrawable() instanceof BitmapDrawable;
     }
 
     static boolean shows(View root, String text) {

@@ -2,7 +2,6 @@ package com.dalbevia.yoursback.topics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,13 +16,12 @@ import com.dalbevia.yoursback.ui.personal.topic.UserTopicDetailFragment;
 import com.dalbevia.yoursback.ui.personal.topic.UserTopicListActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class UserTopicsTest extends TopicTest {
     UserTopicListActivity mine(Main4PActivity main) {
-        waitUntil("my info", () -> {
-            click(main, R.id.rl_topic);
-            return shadowOf(main).peekNextStartedActivity() != null;
-        });
+        waitUntil("my info", () -> me.name.equals(text(main, R.id.tv_nickname)));
+        click(main, R.id.rl_topic);
         return follow(main, UserTopicListActivity.class);
     }
 
@@ -48,7 +46,7 @@ public class UserTopicsTest extends TopicTest {
     }
 
     @Test
-    public void anotherUsersTopicsTakeLikesAndRepliesAndAReplyThereCanBeDeleted() {
+    public void anotherUsersTopicsTakeLikesRepliesAndForwardsAndAReplyThereCanBeDeleted() {
         long id = post(other, "别人的话题");
         post(me, "我的");
         Main4PActivity main = home();
@@ -56,6 +54,7 @@ public class UserTopicsTest extends TopicTest {
         tap(row(all, 1, R.id.tv_username));
         UserTopicListActivity page = follow(main, UserTopicListActivity.class);
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_sendMessage).getVisibility());
+        waitUntil("avatar", () -> loaded(page.findViewById(R.id.iv_userIcon)));
         RecyclerView rv = list(fragment(page, UserTopicDetailFragment.class).getView(), 1);
         assertEquals(View.GONE, row(rv, 0, R.id.iv_delete).getVisibility());
 
@@ -68,5 +67,9 @@ public class UserTopicsTest extends TopicTest {
         tapText(page.getWindow().getDecorView(), "删除");
         waitUntil("reply deleted", () -> topic(other, id).get("replyCount").getAsInt() == 0);
         waitUntil("row", () -> this.<TextView>row(rv, 0, R.id.tv_replyCount).getText().toString().equals("评论"));
+
+        tap(row(rv, 0, R.id.tv_resendCount));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_shareQQ));
+        waitUntil("forward", () -> topic(other, id).get("resendCount").getAsInt() == 1);
     }
 }
