@@ -37,10 +37,6 @@ public class MyProblemsTest extends PracticeScreens {
         tapInRow(rows, "Java 基础", R.id.content);
         assertEquals("5/5", text(follow(unfinished, TestActivity.class), R.id.tv_pagerNum));
 
-        System.out.println("DBG shown=" + rows.isShown() + " finishing=" + unfinished.isFinishing() + " " + shown(rows, "Java 基础"));
-        android.support.v7.widget.RecyclerView rv = unfinished.findViewById(R.id.rv);
-        System.out.println("DBG items=" + rv.getAdapter().getItemCount() + " children=" + rv.getChildCount() + " " + rv.isShown() + " " + rv.getWidth() + "x" + rv.getHeight());
-        TestJobsDump.dump(rows, "");
         tapInRow(rows, "Java 基础", R.id.right);
         waitUntil("the progress deleted", () -> shown(rows, "还没有练习记录") != null);
     }

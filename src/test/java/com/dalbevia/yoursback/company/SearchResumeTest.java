@@ -1,0 +1,62 @@
+package com.dalbevia.yoursback.company;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.bean.result.ResumeContent;
+import com.dalbevia.yoursback.ui.company.Main4CActivity;
+import com.dalbevia.yoursback.ui.company.search.SearchResumeActivity;
+import com.dalbevia.yoursback.view.FilterMenu;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+public class SearchResumeTest extends CompanyTest {
+
+    private static String names(SearchResumeActivity search) {
+        StringBuilder sb = new StringBuilder();
+        for (Object r : rows(((FilterMenu) search.findViewById(R.id.filterMenu)).mRvTab1, 0))
+            sb.append(((ResumeContent) r).getNickName()).append(' ');
+        return sb.toString().trim();
+    }
+
+    private static void search(SearchResumeActivity search, String key) {
+        EditText box = search.findViewById(R.id.et_seek);
+        box.setText(key);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void keywordSearchIsKeptInTheHistory() {
+        seeker("13800000011", "张三", "优化工程师");
+        seeker("13800000012", "李四", "测试工程师");
+        Main4CActivity main = loginCompany();
+        View talents = main.getSupportFragmentManager().getFragments().get(0).getView();
+        waitUntil("the search entry", () -> talents.findViewById(R.id.fl_right).getVisibility() == View.VISIBLE);
+        talents.findViewById(R.id.fl_right).performClick();
+        ActivityController<SearchResumeActivity> opened =
+                Robolectric.buildActivity(SearchResumeActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        SearchResumeActivity first = opened.get();
+        search(first, "测试");
+        waitUntil("the resumes found", () -> names(first).equals("李四"));
+        opened.pause().stop().destroy();
+
+        SearchResumeActivity again = launch(SearchResumeActivity.class);
+        View history = ((android.view.ViewGroup) again.findViewById(R.id.rv_history)).getChildAt(0);
+        assertEquals("测试", ((TextView) history).getText().toString());
+        history.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("测试", text(again, R.id.et_seek));
+        waitUntil("the resumes found again", () -> names(again).equals("李四"));
+    }
+}
