@@ -57,7 +57,7 @@ public class EditCompanyPhotoPresenter extends BasePresenter<EditCompanyPhotoVie
                     @Override
                     public String apply(@NonNull String s) throws Exception {
                         // keep only the path relative to the image server
-                        return s.substring("http://images.example:9090/images/".length());
+                        return s.substring("http://static1.photos.example:9090/images/".length());
                     }
                 });
         List<File> files = new ArrayList<>();
@@ -133,6 +133,6 @@ public class EditCompanyPhotoPresenter extends BasePresenter<EditCompanyPhotoVie
 
     // anything that is not a URL on the image server still has to be uploaded
     private boolean isLocalFile(Object obj) {
-        return !(obj instanceof String && ((String) obj).contains("http://images.example:9090/images/"));
+        return !(obj instanceof String && ((String) obj).contains("http://static1.photos.example:9090/images/"));
     }
 }

@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,7 +20,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.ScreenTest;
 import com.dalbevia.yoursback.server.User;
 import com.dalbevia.yoursback.ui.company.Main4CActivity;
+import com.dalbevia.yoursback.view.dialog.LoadingDialog;
+import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -25,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Before;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Company screens: a company with an approved account and job seekers whose resumes it can find. */
@@ -41,10 +51,12 @@ public abstract class CompanyTest extends ScreenTest {
     }
 
     /** Publishes a position of the company as its position screen would. */
-    void publish(String name, String function, String city) {
+    long publish(String name, String function, String city) {
         call(boss, "addPosition/json", "{\"positionName\":\"" + name + "\",\"workCity\":\"" + city + "\",\"function\":\""
                 + function + "\",\"needCount\":2,\"salaryMin\":8,\"salaryMax\":12,\"degrees\":\"本科\",\"workYear\":3,"
                 + "\"description\":\"负责网络优化\",\"isPartTime\":false,\"isUrgent\":false,\"isTrainee\":false,\"reward\":0}");
+        return new JsonParser().parse(call(boss, "queryPosition", "{}")).getAsJsonObject().getAsJsonArray("data").get(0)
+                .getAsJsonObject().get("positionId").getAsLong();
     }
 
     User seeker(String mobile, String name, String expectPosition) {
@@ -57,12 +69,12 @@ public abstract class CompanyTest extends ScreenTest {
     static String call(User u, String path, String json) {
         try {
             return post(u, path, json);
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    private static String post(User u, String path, String json) throws java.io.IOException {
+    private static String post(User u, String path, String json) throws IOException {
         String cookie = null;
         String reply = null;
         for (String[] step : new String[][]{{"userLogin/json", "{\"mobile\":\"" + u.mobile + "\",\"password\":\"" + u.password + "\"}"}, {path, json}}) {
@@ -158,6 +170,31 @@ public abstract class CompanyTest extends ScreenTest {
     static void returnTo(Activity caller, Activity started) {
         assertTrue(started.getClass().getSimpleName() + " still open", started.isFinishing());
         shadowOf(caller).receiveResult(started.getIntent(), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until no request shows its loading dialog any more. */
+    static void loaded() {
+        waitUntil("the loading dialogs closed", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof LoadingDialog && d.isShowing()) return false;
+            return true;
+        });
+    }
+
+    /** Answers the image picker the screen started with the given number of small PNGs of the app's cache. */
+    static void pickPictures(Activity activity, int count) throws IOException {
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertTrue("no picker", picker != null && Intent.ACTION_GET_CONTENT.equals(picker.intent.getAction()));
+        Intent data = new Intent();
+        for (int i = 0; i < count; i++) {
+            File png = new File(activity.getCacheDir(), "picked" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            if (i == 0) data.setClipData(ClipData.newRawUri("", Uri.fromFile(png)));
+            else data.getClipData().addItem(new ClipData.Item(Uri.fromFile(png)));
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, data);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

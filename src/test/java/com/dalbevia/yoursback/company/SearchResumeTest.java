@@ -13,7 +13,9 @@ import android.widget.TextView;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.bean.result.ResumeContent;
 import com.dalbevia.yoursback.ui.company.Main4CActivity;
+import com.dalbevia.yoursback.server.User;
 import com.dalbevia.yoursback.ui.company.search.SearchResumeActivity;
+import com.dalbevia.yoursback.ui.inputPager.BaseSingleActivity;
 import com.dalbevia.yoursback.view.FilterMenu;
 
 import org.junit.Test;
@@ -58,5 +60,27 @@ public class SearchResumeTest extends CompanyTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("测试", text(again, R.id.et_seek));
         waitUntil("the resumes found again", () -> names(again).equals("李四"));
+    }
+
+    @Test
+    public void hotTagAndCityConditionsAddUp() {
+        seeker("13800000011", "张三", "优化工程师").resume.getAsJsonObject("expectWork").addProperty("expectFunction", "无线网络优化");
+        User shanghai = seeker("13800000012", "李四", "优化工程师");
+        shanghai.resume.getAsJsonObject("expectWork").addProperty("expectFunction", "无线网络优化");
+        shanghai.resume.getAsJsonObject("expectWork").addProperty("expectCity", "上海");
+        seeker("13800000013", "王五", "测试工程师");
+        loginCompany();
+        SearchResumeActivity search = launch(SearchResumeActivity.class);
+        clickText(search.findViewById(R.id.rv_function), "无线网络优化");
+        assertEquals("无线网络优化", text(search, R.id.et_seek));
+        waitUntil("the resumes of the function", () -> names(search).equals("张三 李四") || names(search).equals("李四 张三"));
+
+        click(search, R.id.tv_city);
+        BaseSingleActivity cities = follow(search, BaseSingleActivity.class);
+        tapRow(cities.findViewById(R.id.rv_menu), 1);
+        tapRow(cities.findViewById(R.id.rv_content), 0);
+        returnTo(search, cities);
+        assertEquals("上海", text(search, R.id.tv_city));
+        waitUntil("the resumes of the function in the city", () -> names(search).equals("李四"));
     }
 }

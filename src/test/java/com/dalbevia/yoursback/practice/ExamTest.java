@@ -3,7 +3,6 @@ package com.dalbevia.yoursback.practice;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.view.ViewPager;
-import android.view.View;
 
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.ui.personal.practice.ExamDetailsActivity;

@@ -30,6 +30,7 @@ public class PracticeHomeTest extends PracticeScreens {
         click(v, R.id.tv_continuePlanPractice);
         TestActivity test = follow(main, TestActivity.class);
         answer(test, "DISTINCT");
+        waitUntil("the next problem after a right answer", () -> text(test, R.id.tv_pagerNum).equals("2/4"));
         leave(test);
 
         ((SmartRefreshLayout) v.findViewById(R.id.refreshLayout)).autoRefresh();

@@ -2,7 +2,6 @@ package com.dalbevia.yoursback.practice;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.ui.inputPager.WhiteDescriptionActivity;

@@ -3,6 +3,7 @@ package com.dalbevia.yoursback.practice;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -29,7 +30,9 @@ public class RankingTest extends PracticeScreens {
         ((ViewPager) test.findViewById(R.id.vp)).setCurrentItem(4);
         answer(test, "void");
         PracticeFragment home = home("13800000092");
-        answer(openBank(home, R.id.tv_practice, "编程基础", "Java 基础"), "final");
+        TestActivity other = openBank(home, R.id.tv_practice, "编程基础", "Java 基础");
+        answer(other, "final");
+        waitUntil("the next problem", () -> text(other, R.id.tv_pagerNum).equals("2/5"));
 
         click(home.getView(), R.id.tv_countOfToday);
         View byCount = firstPage(follow(main, ProblemRankCountActivity.class));
@@ -44,7 +47,7 @@ public class RankingTest extends PracticeScreens {
         assertEquals("排名:1", text(byRate, R.id.tv_rank));
     }
 
-    static View firstPage(android.support.v4.app.FragmentActivity a) {
+    static View firstPage(FragmentActivity a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments())
             if (f.getArguments().getInt("position") == 0) return f.getView();
         return null;

@@ -2,7 +2,7 @@ package com.dalbevia.yoursback.topics;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,6 +22,7 @@ import com.dalbevia.yoursback.ui.personal.Main4PActivity;
 import com.dalbevia.yoursback.ui.personal.topic.AddTopicActivity;
 import com.dalbevia.yoursback.ui.personal.topic.TopicFragment;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -79,17 +80,19 @@ public class AddTopicTest extends TopicTest {
 
         tapText(add.getWindow().getDecorView(), "发表");
         waitUntil("posted", add::isFinishing);
-        JsonArray media = TopicApi.call(me, "topicServiceTopicList/json").getAsJsonObject().getAsJsonArray("data")
-                .get(0).getAsJsonObject().getAsJsonArray("medias");
+        JsonObject topic = TopicApi.call(me, "topicServiceTopicList/json").getAsJsonObject().getAsJsonArray("data")
+                .get(0).getAsJsonObject();
+        assertEquals("新话题[微笑]", topic.get("content").getAsString());
+        JsonArray media = topic.getAsJsonArray("medias");
         assertEquals(2, media.size());
         try (InputStream in = new URL("http://static1.app.example:9090/images/"
                 + media.get(1).getAsJsonObject().get("url").getAsString()).openStream()) {
             assertArrayEquals(Files.readAllBytes(files[1].toPath()), in.readAllBytes());
         }
         RecyclerView rv = list(fragment(main, TopicFragment.class).getView(), 1);
-        assertEquals(2, this.<ViewGroup>row(rv, 0, R.id.iv_medias).getChildCount());
-        assertEquals("新话题[微笑]", TopicApi.call(me, "topicServiceTopicList/json").getAsJsonObject()
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("content").getAsString());
+        ViewGroup shown = row(rv, 0, R.id.iv_medias);
+        assertEquals(2, shown.getChildCount());
+        waitUntil("pictures shown", () -> loaded(shown.getChildAt(0)) && loaded(shown.getChildAt(1)));
     }
 
     @Test
@@ -97,7 +100,7 @@ public class AddTopicTest extends TopicTest {
         AddTopicActivity add = open(home());
         tapText(add.getWindow().getDecorView(), "发表");
         assertEquals("请输入你想说的", lastToast());
-        assertTrue(!add.isFinishing());
+        assertFalse(add.isFinishing());
         assertEquals(0, TopicApi.call(me, "topicServiceTopicList/json").getAsJsonObject().getAsJsonArray("data").size());
     }
 }

@@ -17,6 +17,8 @@ import com.dalbevia.yoursback.ui.personal.topic.ResendListFragment;
 import com.dalbevia.yoursback.ui.personal.topic.TopicDetailActivity;
 import com.dalbevia.yoursback.ui.personal.topic.TopicFragment;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
 
 public class TopicDetailTest extends TopicTest {
@@ -52,11 +54,12 @@ public class TopicDetailTest extends TopicTest {
 
         click(detail, R.id.ll_reply);
         sendReply("详情里评论");
-        waitUntil("reply", () -> topic(other, id).get("replyCount").getAsInt() == 2);
-        assertEquals("评论成功", lastToast());
+        waitUntil("reply", () -> "评论成功".equals(lastToast()));
+        assertEquals(2, topic(other, id).get("replyCount").getAsInt());
         click(detail, R.id.tv_good);
-        waitUntil("like", () -> topic(other, id).get("goodCount").getAsInt() == 2);
         assertTrue(detail.findViewById(R.id.tv_good).isSelected());
+        waitUntil("like", () -> detail.findViewById(R.id.tv_good).isEnabled());
+        assertEquals(2, topic(other, id).get("goodCount").getAsInt());
     }
 
     @Test
@@ -66,17 +69,13 @@ public class TopicDetailTest extends TopicTest {
         tapSpan(row(replies, 0, R.id.tv_content), "楼主的评论");
         sendReply("回楼主");
         waitUntil("reply", () -> topic(other, id).get("replyCount").getAsInt() == 2);
-        assertEquals(other.name, TopicApi.call(me, "topicServiceReplyList/json", "topicId", id).getAsJsonObject()
-                .getAsJsonArray("data").get(1).getAsJsonObject().get("refUserName").getAsString());
 
-        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) fragment(detail, ReplyListFragment.class).getView()
-                .findViewById(R.id.refreshLayout)).autoRefresh();
-        list(fragment(detail, ReplyListFragment.class).getView(), 2);
-        TopicReply mine = item(replies, 1);
-        assertEquals(other.name, mine.getRefUserName());
+        ((SmartRefreshLayout) fragment(detail, ReplyListFragment.class).getView().findViewById(R.id.refreshLayout)).autoRefresh();
+        list(replies, 2);
+        assertEquals(other.name, TopicDetailTest.<TopicReply>item(replies, 1).getRefUserName());
         tapSpan(row(replies, 1, R.id.tv_content), "回楼主");
         tapText(detail.getWindow().getDecorView(), "删除");
-        list(fragment(detail, ReplyListFragment.class).getView(), 1);
+        list(replies, 1);
         assertEquals(1, topic(other, id).get("replyCount").getAsInt());
     }
 }

@@ -1,12 +1,13 @@
 package com.dalbevia.yoursback.topics;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalbevia.yoursback.R;
@@ -30,24 +31,25 @@ public class TopicListTest extends TopicTest {
         assertEquals("第二个话题", TopicListTest.<Topic>item(rv, 0).getContent());
         ViewPager banner = (ViewPager) ((ViewGroup) rv.getRootView().findViewById(R.id.banner)).getChildAt(0);
         assertEquals(2, banner.getAdapter().getCount());
-        ImageView picture = (ImageView) banner.getChildAt(0);
-        waitUntil("banner picture", () -> picture.getDrawable() != null);
+        waitUntil("banner picture", () -> loaded(banner.getChildAt(0)));
 
         TextView good = row(rv, 1, R.id.tv_goodCount);
         tap(good);
-        waitUntil("like", () -> topic(other, first).get("goodCount").getAsInt() == 1);
+        waitUntil("like", good::isEnabled);
+        assertEquals(1, topic(other, first).get("goodCount").getAsInt());
         assertEquals("1", good.getText().toString());
 
         tap(row(rv, 1, R.id.tv_replyCount));
-        sendReply("说得好");
-        waitUntil("reply", () -> topic(other, first).get("replyCount").getAsInt() == 1);
-        assertEquals("说得好", reply(topic(other, first), 0).get("content").getAsString());
-        assertTrue(this.<TextView>row(rv, 1, R.id.tv_reply).getText().toString().contains("说得好"));
+        sendReply("说得好[微笑]");
+        waitUntil("reply", () -> this.<TextView>row(rv, 1, R.id.tv_reply).getText().toString().contains("说得好"));
+        assertEquals("说得好[微笑]", reply(topic(other, first), 0).get("content").getAsString());
+        Spanned shown = (Spanned) this.<TextView>row(rv, 1, R.id.tv_reply).getText();
+        assertEquals(1, shown.getSpans(0, shown.length(), ImageSpan.class).length);
 
         tap(row(rv, 1, R.id.tv_resendCount));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_shareWX));
-        waitUntil("forward", () -> topic(other, first).get("resendCount").getAsInt() == 1);
-        waitUntil("forward count", () -> "1".equals(this.<TextView>row(rv, 1, R.id.tv_resendCount).getText().toString()));
+        waitUntil("forward", () -> "1".equals(this.<TextView>row(rv, 1, R.id.tv_resendCount).getText().toString()));
+        assertEquals(1, topic(other, first).get("resendCount").getAsInt());
     }
 
     static JsonObject reply(JsonObject topic, int i) {
@@ -61,22 +63,24 @@ public class TopicListTest extends TopicTest {
         RecyclerView rv = list(fragment(home(), TopicFragment.class).getView(), 1);
         TextView good = row(rv, 0, R.id.tv_goodCount);
         tap(good);
-        waitUntil("like", () -> topic(other, id).get("goodCount").getAsInt() == 1);
+        waitUntil("like", good::isEnabled);
+        assertEquals(1, topic(other, id).get("goodCount").getAsInt());
         tap(good);
-        waitUntil("unlike", () -> topic(other, id).get("goodCount").getAsInt() == 0);
+        waitUntil("unlike", good::isEnabled);
+        assertEquals(0, topic(other, id).get("goodCount").getAsInt());
         assertEquals("点赞", good.getText().toString());
-        assertTrue(!topic(me, id).get("currentUserGood").getAsBoolean());
+        assertFalse(topic(me, id).get("currentUserGood").getAsBoolean());
 
         tapSpan(row(rv, 0, R.id.tv_reply), "自己先来");
         sendReply("我也来");
-        waitUntil("reply to reply", () -> topic(other, id).get("replyCount").getAsInt() == 2);
+        waitUntil("reply to reply", () -> this.<TextView>row(rv, 0, R.id.tv_reply).getText().toString()
+                .contains(me.name + "回复" + other.name + "：我也来"));
         assertEquals(other.name, reply(topic(me, id), 1).get("refUserName").getAsString());
-        assertTrue(this.<TextView>row(rv, 0, R.id.tv_reply).getText().toString().contains(me.name + "回复" + other.name + "：我也来"));
 
         tapSpan(row(rv, 0, R.id.tv_reply), "我也来");
         tapText(rv.getRootView(), "删除");
-        waitUntil("reply deleted", () -> topic(other, id).get("replyCount").getAsInt() == 1);
-        waitUntil("row shows it", () -> !this.<TextView>row(rv, 0, R.id.tv_reply).getText().toString().contains("我也来"));
+        waitUntil("reply deleted", () -> !this.<TextView>row(rv, 0, R.id.tv_reply).getText().toString().contains("我也来"));
+        assertEquals(1, topic(other, id).get("replyCount").getAsInt());
         assertEquals("1", this.<TextView>row(rv, 0, R.id.tv_replyCount).getText().toString());
     }
 
@@ -85,7 +89,7 @@ public class TopicListTest extends TopicTest {
         for (int i = 1; i <= 21; i++) post(other, "话题" + i);
         RecyclerView rv = list(fragment(home(), TopicFragment.class).getView(), 20);
         row(rv, 19);
-        list(rv.getRootView(), 21);
+        list(rv, 21);
         assertEquals("话题1", TopicListTest.<Topic>item(rv, 20).getContent());
     }
 

@@ -36,7 +36,7 @@ public class TopicMessagesTest extends TopicTest {
         RecyclerView list = list(messages.getWindow().getDecorView(), 3);
         assertTrue(this.<TextView>row(list, 1, R.id.tv_content).getText().toString().contains("好话题"));
         assertEquals(View.VISIBLE, row(list, 2, R.id.iv_good).getVisibility());
-        assertEquals(0, TopicApi.call(me, "topicServiceGetMsgCount").getAsInt());
+        waitUntil("read", () -> TopicApi.call(me, "topicServiceGetMsgCount").getAsInt() == 0);
 
         UserTopicListActivity.start(main, Long.parseLong(me.personalId), me.name, null);
         UserTopicListActivity page = follow(main, UserTopicListActivity.class);

@@ -5,20 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.R;
@@ -27,6 +26,8 @@ import com.dalbevia.yoursback.server.TopicApi;
 import com.dalbevia.yoursback.server.User;
 import com.dalbevia.yoursback.ui.personal.Main4PActivity;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,7 +63,10 @@ public abstract class TopicTest extends ScreenTest {
 
     /** The list under root, once its adapter holds n items. */
     static RecyclerView list(View root, int n) {
-        RecyclerView rv = root.findViewById(R.id.rv);
+        return list((RecyclerView) root.findViewById(R.id.rv), n);
+    }
+
+    static RecyclerView list(RecyclerView rv, int n) {
         waitUntil(n + " items", () -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == n);
         return rv;
     }
@@ -118,19 +122,17 @@ public abstract class TopicTest extends ScreenTest {
     }
 
     static boolean shows(View root, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View v : found) if (text.equals(((TextView) v).getText().toString())) return true;
         return false;
     }
 
     /** Writes into the open comment box and sends it. */
-    static Dialog sendReply(String text) {
-        Dialog box = ShadowDialog.getLatestDialog();
-        EditText edit = box.findViewById(R.id.edit_text);
+    static void sendReply(String text) {
+        EditText edit = ShadowDialog.getLatestDialog().findViewById(R.id.edit_text);
         edit.append(text);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
         shadowOf(Looper.getMainLooper()).idle();
-        return box;
     }
 }

@@ -29,7 +29,7 @@ public class UserTopicsTest extends TopicTest {
     public void myTopicsListOnlyMineAndOneCanBeDeleted() {
         post(me, "我的第一个");
         post(other, "别人的");
-        long second = post(me, "我的第二个");
+        post(me, "我的第二个");
         UserTopicListActivity page = mine(home());
         assertEquals(me.name, text(page, R.id.tv_userName));
         assertEquals(View.GONE, page.findViewById(R.id.rl_sendMessage).getVisibility());
@@ -59,17 +59,19 @@ public class UserTopicsTest extends TopicTest {
         assertEquals(View.GONE, row(rv, 0, R.id.iv_delete).getVisibility());
 
         tap(row(rv, 0, R.id.tv_goodCount));
-        waitUntil("like", () -> topic(other, id).get("goodCount").getAsInt() == 1);
+        waitUntil("like", () -> row(rv, 0, R.id.tv_goodCount).isEnabled());
+        assertEquals(1, topic(other, id).get("goodCount").getAsInt());
         tap(row(rv, 0, R.id.tv_replyCount));
         sendReply("来捧场");
-        waitUntil("reply", () -> topic(other, id).get("replyCount").getAsInt() == 1);
+        waitUntil("reply", () -> this.<TextView>row(rv, 0, R.id.tv_replyCount).getText().toString().equals("1"));
         tapSpan(row(rv, 0, R.id.tv_reply), "来捧场");
         tapText(page.getWindow().getDecorView(), "删除");
-        waitUntil("reply deleted", () -> topic(other, id).get("replyCount").getAsInt() == 0);
-        waitUntil("row", () -> this.<TextView>row(rv, 0, R.id.tv_replyCount).getText().toString().equals("评论"));
+        waitUntil("reply deleted", () -> this.<TextView>row(rv, 0, R.id.tv_replyCount).getText().toString().equals("评论"));
+        assertEquals(0, topic(other, id).get("replyCount").getAsInt());
 
         tap(row(rv, 0, R.id.tv_resendCount));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_shareQQ));
-        waitUntil("forward", () -> topic(other, id).get("resendCount").getAsInt() == 1);
+        waitUntil("forward", () -> this.<TextView>row(rv, 0, R.id.tv_resendCount).getText().toString().equals("1"));
+        assertEquals(1, topic(other, id).get("resendCount").getAsInt());
     }
 }

@@ -149,7 +149,7 @@ public class TopicDetailActivity extends WhiteLoadingActivity<TopicDetailPresent
         topic = data;
         //设置用户头像
         GlideApp.with(TopicDetailActivity.this)
-                .load("http://static1.app.example:9090/images/" +  data.getAvatar())
+                .load("http://static1.share.example:9090/images/" +  data.getAvatar())
                 .circle()
                 .into(iv_userIcon);
 

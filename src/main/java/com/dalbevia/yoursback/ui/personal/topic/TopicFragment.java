@@ -255,7 +255,7 @@ public class TopicFragment extends WhiteLoadingFragment<TopicPresenter> implemen
         adsList = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             BannerResult bannerResult = data.get(i);
-            iconUrls.add("http://static1.app.example:9090/images/" + bannerResult.getIcourl());
+            iconUrls.add("http://static1.example:9090/images/" + bannerResult.getIcourl());
             adsList.add(data.get(i).getPageurl());
         }
         mBanner

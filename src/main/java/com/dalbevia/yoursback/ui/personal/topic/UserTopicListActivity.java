@@ -79,7 +79,7 @@ public class UserTopicListActivity extends WhiteToolbarActivity {
         userId = getIntent().getLongExtra("userId", 0);
         avatar = getIntent().getStringExtra("avatar");
         userName = getIntent().getStringExtra("userName");
-        GlideApp.with(this).load("http://static1.app.example:9090/images/" + avatar).circle().into(iv_userIcon);
+        GlideApp.with(this).load("http://static1.example:9090/images/" + avatar).circle().into(iv_userIcon);
         tv_userName.setText(userName);
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(UserTopicDetailFragment.newInstance(userId));
