@@ -37,7 +37,8 @@ class CompanyApi {
         s.route(P + "companyQueryUserInfo", c -> {
             JsonObject co = company(s, c.user());
             String id = get(co, "companyId");
-            JsonObject o = obj("positionCount", s.db.positions.stream().filter(p -> get(p, "companyId").equals(id)).count(),
+            JsonObject o = obj("positionCount", s.db.positions.stream()
+                            .filter(p -> get(p, "companyId").equals(id) && !p.get("isClosed").getAsBoolean()).count(),
                     "collectCount", s.db.resumeCollects.stream().filter(x -> get(x, "companyId").equals(id)).count(),
                     "contactCount", s.db.contacts.stream().filter(x -> get(x, "companyId").equals(id)).count());
             for (String k : new String[]{"companyId", "companyLogo", "companyName", "importCode", "notPassCause", "passAuth",

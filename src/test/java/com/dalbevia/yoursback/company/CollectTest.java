@@ -9,13 +9,10 @@ import android.view.View;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.bean.result.CollectResume;
 import com.dalbevia.yoursback.bean.result.Folder;
-import com.dalbevia.yoursback.server.User;
 import com.dalbevia.yoursback.ui.company.Main4CActivity;
 import com.dalbevia.yoursback.ui.company.mine.CollectFolderActivity;
 import com.dalbevia.yoursback.ui.company.mine.CompanyCollectActivity;
 import com.dalbevia.yoursback.ui.inputPager.InputActivity;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 
 import java.util.List;
 
@@ -23,27 +20,11 @@ import org.junit.Test;
 
 public class CollectTest extends CompanyTest {
 
-    private long folder(String name) {
-        call(boss, "addFolder/json", "{\"folderName\":\"" + name + "\"}");
-        JsonArray all = new JsonParser().parse(call(boss, "folderFindAll", "{}")).getAsJsonObject().getAsJsonArray("data");
-        return all.get(all.size() - 1).getAsJsonObject().get("folderId").getAsLong();
-    }
-
-    private void collect(long folderId, User seeker) {
-        call(boss, "resumeCollect/json", "{\"folderId\":" + folderId + ",\"resumeId\":" + seeker.personalId + "}");
-    }
-
     private CollectFolderActivity openFolders() {
         Main4CActivity main = loginCompany();
         waitUntil("the company", () -> text(main, R.id.tv_userName).length() > 0);
         click(main, R.id.rl_collect);
         return follow(main, CollectFolderActivity.class);
-    }
-
-    private String folderNames(RecyclerView list) {
-        StringBuilder sb = new StringBuilder();
-        for (Object f : rows(list, 0)) sb.append(((Folder) f).getFolderName()).append(' ');
-        return sb.toString().trim();
     }
 
     private void input(CollectFolderActivity folders, String text) {
@@ -62,15 +43,15 @@ public class CollectTest extends CompanyTest {
 
         click(folders, R.id.tv_addFolder);
         input(folders, "优化人才");
-        waitUntil("the new folder", () -> folderNames(list).equals("旧文件夹 优化人才"));
+        waitUntil("the new folder", () -> column(list, Folder::getFolderName).equals("旧文件夹 优化人才"));
 
         tapInRow(list, 1, R.id.tv_updateName);
         input(folders, "无线人才");
-        waitUntil("the renamed folder", () -> folderNames(list).equals("旧文件夹 无线人才"));
+        waitUntil("the renamed folder", () -> column(list, Folder::getFolderName).equals("旧文件夹 无线人才"));
 
         tapInRow(list, 0, R.id.tv_delete);
         clickText(folders.getWindow().getDecorView(), "确定");
-        waitUntil("the folder deleted", () -> folderNames(list).equals("无线人才"));
+        waitUntil("the folder deleted", () -> column(list, Folder::getFolderName).equals("无线人才"));
         assertTrue(call(boss, "companyQueryUserInfo", "{}").contains("\"collectCount\":0"));
     }
 

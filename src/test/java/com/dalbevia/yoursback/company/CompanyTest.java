@@ -21,6 +21,7 @@ import com.dalbevia.yoursback.ScreenTest;
 import com.dalbevia.yoursback.server.User;
 import com.dalbevia.yoursback.ui.company.Main4CActivity;
 import com.dalbevia.yoursback.view.dialog.LoadingDialog;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
 import java.io.File;
@@ -28,10 +29,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
@@ -65,30 +69,37 @@ public abstract class CompanyTest extends ScreenTest {
         return u;
     }
 
-    /** Calls the backend stand-in as the user's own app would (logs in, then posts the body); answers the reply. */
-    static String call(User u, String path, String json) {
-        try {
-            return post(u, path, json);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+    /** Adds a folder of collected resumes as the folder screens would; answers its id. */
+    long folder(String name) {
+        call(boss, "addFolder/json", "{\"folderName\":\"" + name + "\"}");
+        JsonArray all = new JsonParser().parse(call(boss, "folderFindAll", "{}")).getAsJsonObject().getAsJsonArray("data");
+        return all.get(all.size() - 1).getAsJsonObject().get("folderId").getAsLong();
     }
 
-    private static String post(User u, String path, String json) throws IOException {
+    void collect(long folderId, User seeker) {
+        call(boss, "resumeCollect/json", "{\"folderId\":" + folderId + ",\"resumeId\":" + seeker.personalId + "}");
+    }
+
+    /** Calls the backend stand-in as the user's own app would (logs in, then posts the body); answers the reply. */
+    static String call(User u, String path, String json) {
         String cookie = null;
         String reply = null;
         for (String[] step : new String[][]{{"userLogin/json", "{\"mobile\":\"" + u.mobile + "\",\"password\":\"" + u.password + "\"}"}, {path, json}}) {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://api.app.example:9090/geteway/invoke/" + step[0]).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (cookie != null) c.setRequestProperty("Cookie", cookie);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(step[1].getBytes(StandardCharsets.UTF_8));
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL("http://api.app.example:9090/geteway/invoke/" + step[0]).openConnection();
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                if (cookie != null) c.setRequestProperty("Cookie", cookie);
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(step[1].getBytes(StandardCharsets.UTF_8));
+                }
+                try (InputStream in = c.getInputStream()) {
+                    reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                }
+                if (cookie == null) cookie = c.getHeaderField("Set-Cookie").split(";")[0];
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
             }
-            try (InputStream in = c.getInputStream()) {
-                reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-            if (cookie == null) cookie = c.getHeaderField("Set-Cookie").split(";")[0];
         }
         assertTrue(reply, reply.contains("\"code\":\"0\""));
         return reply;
@@ -100,6 +111,14 @@ public abstract class CompanyTest extends ScreenTest {
         BaseQuickAdapter<T, ?> adapter = (BaseQuickAdapter<T, ?>) ((RecyclerView) list).getAdapter();
         waitUntil(atLeast + " rows", () -> adapter.getData().size() >= atLeast);
         return adapter.getData();
+    }
+
+    /** The field of each row of the list, space separated. */
+    @SuppressWarnings("unchecked")
+    static <T> String column(View list, Function<T, String> field) {
+        StringBuilder sb = new StringBuilder();
+        for (Object row : rows(list, 0)) sb.append(field.apply((T) row)).append(' ');
+        return sb.toString().trim();
     }
 
     /** The laid-out view of the row at the data index. */
@@ -155,7 +174,7 @@ public abstract class CompanyTest extends ScreenTest {
     /** Turns the wheels of the picker dialog shown last to the given indexes and submits. */
     static void pick(int... values) {
         View root = inDialog(android.R.id.content).getRootView();
-        List<NumberPicker> wheels = new java.util.ArrayList<>();
+        List<NumberPicker> wheels = new ArrayList<>();
         collect(root, wheels);
         for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
         clickText(root, "确定");

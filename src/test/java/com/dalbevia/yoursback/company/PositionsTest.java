@@ -17,6 +17,7 @@ import com.dalbevia.yoursback.ui.inputPager.DescriptionActivity;
 import com.dalbevia.yoursback.ui.inputPager.InputActivity;
 import com.dalbevia.yoursback.ui.inputPager.SelectCityActivity;
 import com.dalbevia.yoursback.ui.inputPager.SelectFunctionActivity;
+import com.dalbevia.yoursback.ui.inputPager.SelectWelfareActivity;
 
 import org.junit.Test;
 
@@ -65,6 +66,7 @@ public class PositionsTest extends CompanyTest {
         click(editor, R.id.ll_degrees);
         pick(4);
         choose(editor, R.id.ll_function, SelectFunctionActivity.class);
+        choose(editor, R.id.rl_welfare, SelectWelfareActivity.class);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.ll_networkAndFactory).getVisibility());
         click(editor, R.id.ll_description);
         DescriptionActivity description = follow(editor, DescriptionActivity.class);
@@ -78,7 +80,7 @@ public class PositionsTest extends CompanyTest {
         String saved = call(boss, "queryPosition", "{}");
         for (String field : new String[]{"\"positionName\":\"无线优化工程师\"", "\"workCity\":\"北京市\"", "\"needCount\":3",
                 "\"salaryMin\":8", "\"salaryMax\":11", "\"workYear\":3", "\"degrees\":\"本科\"", "\"function\":\"无线网络优化\"",
-                "\"description\":\"负责无线网络优化\"", "\"isClosed\":false"})
+                "\"description\":\"负责无线网络优化\"", "\"welfare\":\"五险一金\"", "\"isClosed\":false"})
             assertTrue(field + " in " + saved, saved.contains(field));
     }
 

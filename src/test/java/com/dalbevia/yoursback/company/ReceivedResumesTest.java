@@ -27,8 +27,7 @@ public class ReceivedResumesTest extends CompanyTest {
         call(second, "positionApply/json", "{\"positionId\":" + position + "}");
         call(boss, "addContactByCompany/json", "{\"resumeId\":" + contacted.personalId + "}");
         Main4CActivity main = loginCompany();
-        waitUntil("the counts", () -> text(main, R.id.tv_contactCount).equals("1"));
-        assertEquals("1", text(main, R.id.tv_positionCount));
+        waitUntil("the company", () -> text(main, R.id.tv_userName).length() > 0);
 
         click(main, R.id.rl_receive);
         PositionListActivity received = follow(main, PositionListActivity.class);

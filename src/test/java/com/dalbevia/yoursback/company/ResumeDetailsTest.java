@@ -1,9 +1,10 @@
 package com.dalbevia.yoursback.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -12,11 +13,10 @@ import com.dalbevia.yoursback.server.User;
 import com.dalbevia.yoursback.ui.IMChat.IMChatActivity;
 import com.dalbevia.yoursback.ui.company.Main4CActivity;
 import com.dalbevia.yoursback.ui.company.talents.ResumeDetailsActivity;
+import com.dalbevia.yoursback.ui.company.talents.TalentsFragment;
 import com.dalbevia.yoursback.view.FilterMenu;
 
 import org.junit.Test;
-
-import static org.robolectric.Shadows.shadowOf;
 
 public class ResumeDetailsTest extends CompanyTest {
 
@@ -70,5 +70,15 @@ public class ResumeDetailsTest extends CompanyTest {
         IMChatActivity chat = follow(details, IMChatActivity.class);
         assertEquals("P" + seeker.personalId, chat.getIntent().getStringExtra("targetId"));
         assertEquals(Long.parseLong(seeker.personalId), chat.getIntent().getLongExtra("resumeId", -1));
+    }
+
+    @Test
+    public void chatNeedsAPublishedPosition() {
+        seeker("13800000011", "张三", "优化工程师");
+        TalentsFragment.positionId = 0; // as on a fresh start of the app
+        ResumeDetailsActivity details = openFirstResume(loginCompany());
+        click(details, R.id.rl_contact);
+        assertEquals("请您先发布职位", lastToast());
+        assertNull(shadowOf(details).getNextStartedActivity());
     }
 }

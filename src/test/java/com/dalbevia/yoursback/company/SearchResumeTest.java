@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -25,10 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 public class SearchResumeTest extends CompanyTest {
 
     private static String names(SearchResumeActivity search) {
-        StringBuilder sb = new StringBuilder();
-        for (Object r : rows(((FilterMenu) search.findViewById(R.id.filterMenu)).mRvTab1, 0))
-            sb.append(((ResumeContent) r).getNickName()).append(' ');
-        return sb.toString().trim();
+        return column(((FilterMenu) search.findViewById(R.id.filterMenu)).mRvTab1, ResumeContent::getNickName);
     }
 
     private static void search(SearchResumeActivity search, String key) {

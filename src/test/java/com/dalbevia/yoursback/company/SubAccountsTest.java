@@ -13,8 +13,6 @@ import com.dalbevia.yoursback.ui.company.mine.AddCompanySubActivity;
 import com.dalbevia.yoursback.ui.company.mine.CompanyInfoActivity;
 import com.dalbevia.yoursback.ui.company.mine.CompanySubManageActivity;
 
-import java.util.List;
-
 import org.junit.Test;
 
 public class SubAccountsTest extends CompanyTest {
@@ -22,12 +20,6 @@ public class SubAccountsTest extends CompanyTest {
     private User account(String mobile) {
         for (User u : server.users()) if (u.mobile.equals(mobile)) return u;
         return null;
-    }
-
-    private String names(View list) {
-        StringBuilder sb = new StringBuilder();
-        for (Object s : rows(list, 0)) sb.append(((CompanySub) s).getStaffName()).append(' ');
-        return sb.toString().trim();
     }
 
     @Test
@@ -48,8 +40,8 @@ public class SubAccountsTest extends CompanyTest {
 
         CompanySubManageActivity subs = launch(CompanySubManageActivity.class);
         View list = subs.findViewById(R.id.rv);
-        waitUntil("both sub-accounts", () -> names(list).equals("王专员 李经理") || names(list).equals("李经理 王专员"));
-        int index = names(list).startsWith("王专员") ? 0 : 1;
+        waitUntil("both sub-accounts", () -> column(list, CompanySub::getStaffName).equals("王专员 李经理") || column(list, CompanySub::getStaffName).equals("李经理 王专员"));
+        int index = column(list, CompanySub::getStaffName).startsWith("王专员") ? 0 : 1;
         tapInRow(list, index, R.id.tv_reset);
         clickText(subs.getWindow().getDecorView(), "确定");
         waitUntil("reset", () -> "已重置".equals(lastToast()));
@@ -58,7 +50,7 @@ public class SubAccountsTest extends CompanyTest {
 
         tapInRow(list, index, R.id.tv_delete);
         clickText(subs.getWindow().getDecorView(), "确定");
-        waitUntil("deleted", () -> names(list).equals("李经理"));
+        waitUntil("deleted", () -> column(list, CompanySub::getStaffName).equals("李经理"));
         assertNull(account("13900000002"));
     }
 

@@ -1,6 +1,7 @@
 package com.dalbevia.yoursback.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -18,12 +19,6 @@ import org.junit.Test;
 
 public class TalentsTest extends CompanyTest {
 
-    private static String names(RecyclerView list) {
-        StringBuilder sb = new StringBuilder();
-        for (Object r : rows(list, 0)) sb.append(((ResumeContent) r).getNickName()).append(' ');
-        return sb.toString().trim();
-    }
-
     @Test
     public void talentsPageThroughTheSeekersResumes() {
         for (int i = 10; i < 31; i++) seeker("138000000" + i, "求职者" + i, "优化工程师");
@@ -35,7 +30,8 @@ public class TalentsTest extends CompanyTest {
     }
 
     @Test
-    public void recommendedFirstMatchTheSelectedPositionAndTheFilterNarrows() {
+    public void recommendedFirstMatchThePositionPickedAndTheFilterNarrows() {
+        publish("基站工程师", "工程建设", "北京");
         publish("优化工程师", "网络优化", "上海");
         User near = seeker("13800000011", "张三", "优化工程师");
         near.resume.getAsJsonObject("expectWork").addProperty("expectCity", "上海");
@@ -47,10 +43,14 @@ public class TalentsTest extends CompanyTest {
         RecyclerView list = ((FilterMenu) main.findViewById(R.id.filterMenu)).mRvTab1;
         TextView title = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_toolbar_title);
         waitUntil("the position", () -> title.getText().toString().equals("优化工程师"));
-        waitUntil("all, latest active first", () -> names(list).equals("李四 张三"));
+        waitUntil("all, latest active first", () -> column(list, ResumeContent::getNickName).equals("李四 张三"));
 
         click(main, R.id.rl_recommend);
-        waitUntil("recommended", () -> names(list).equals("张三 李四"));
+        waitUntil("recommended", () -> column(list, ResumeContent::getNickName).equals("张三 李四"));
+        title.performClick();
+        tapRow(shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv), 1);
+        assertEquals("基站工程师", title.getText().toString());
+        waitUntil("recommended for the other position", () -> column(list, ResumeContent::getNickName).equals("李四 张三"));
 
         click(main, R.id.rl_tab2);
         RecyclerView filters = main.findViewById(R.id.rv_tab2);
@@ -58,6 +58,6 @@ public class TalentsTest extends CompanyTest {
         for (int i = 0; i < entries.size(); i++)
             if (!entries.get(i).isHeader && entries.get(i).t.getDicValue().equals("15K以上")) tapInRow(filters, i, R.id.tv_content);
         click(main, R.id.tv_submit);
-        waitUntil("filtered by salary", () -> names(list).equals("张三"));
+        waitUntil("filtered by salary", () -> column(list, ResumeContent::getNickName).equals("张三"));
     }
 }

@@ -51,7 +51,7 @@ public class PushActivity extends LoadingActivity<PushPresenter> implements Push
                 PushContent item = mAdapter.getItem(position);
                 // The item's url is appended to a fixed upload path. The item's title becomes the
                 // browser title.
-                BrowserActivity.start(PushActivity.this, "http://api.app.example:9090/yours_back/upload/htmls/" + item.getUrl(), item.getTitle());
+                BrowserActivity.start(PushActivity.this, "http://api.service.example:9090/yours_back/upload/htmls/" + item.getUrl(), item.getTitle());
             }
         });
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

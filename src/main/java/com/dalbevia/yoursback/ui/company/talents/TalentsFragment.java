@@ -279,7 +279,7 @@ public class TalentsFragment extends LoadingFragment<TalentsPresenter> implement
 
     @Override
     public void initData() {
-        // Only authenticated companies search. Defaults are the current tab and 20 per page. The search
+        // Only authenticated companies search, on the current tab with 20 per page. The search
         // itself is sent from queryPositionSucceed, after positions arrive.
         if(companyAuth) { //如果完成公司认证
             request.setSearchType(currentPosition);
