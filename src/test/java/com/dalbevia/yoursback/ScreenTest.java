@@ -24,6 +24,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -34,31 +37,48 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 /** Drives the app's real screens against the backend stand-in, started in-process. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTest {
     protected BackendServer server;
     private static final List<ActivityController<?>> launched = new ArrayList<>();
+    /**
+     * The app's io work (its requests), one task at a time in the order the app starts it: a list reloaded twice shows
+     * the later answer, as the app expects, and waitUntil can tell when every request is answered.
+     */
+    private static final ThreadPoolExecutor io = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+    private static final Scheduler ioScheduler = Schedulers.from(io);
 
     @Before
     public void startServer() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> ioScheduler);
         server = BackendServer.start();
         server.reset();
     }
 
-    /** Destroys the activities the test started, as the end of the app's process would (EventBus, static caches). */
+    /**
+     * Lets the requests in flight be answered before the next test resets the server, then destroys the activities the
+     * test started, as the end of the app's process would (EventBus, static caches).
+     */
     @After
     public void destroyActivities() {
+        waitUntil("the requests in flight", () -> true);
         for (int i = launched.size() - 1; i >= 0; i--) launched.get(i).destroy();
         launched.clear();
     }
 
-    /** Idles the main looper until the condition holds, while the io threads answer. */
+    /** Idles the main looper until the condition holds with every request the app made answered and handed over. */
     public static void waitUntil(String what, BooleanSupplier condition) {
         // counted, not timed: Robolectric's clock stands still while the looper idles
         for (int tries = 0; ; tries++) {
+            long started = io.getTaskCount();
+            boolean answered = io.getCompletedTaskCount() == started;
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
+            if (answered && io.getTaskCount() == started && condition.getAsBoolean()) return;
             assertTrue("timed out waiting for " + what, tries < 1000);
             try {
                 Thread.sleep(10);

@@ -48,7 +48,9 @@ public class ChatTest extends MessageScreens {
         assertEquals(seeker.personalId, server.contacts().get(0).get("personalId").getAsString());
         assertEquals(positionId, server.contacts().get(0).get("positionId").getAsLong());
 
-        View conversation = row(companyConversations(), 1);
+        RecyclerView list = companyConversations();
+        waitUntil("the conversation", () -> list.getAdapter().getItemCount() == 2);
+        View conversation = row(list, 1);
         assertEquals("用户0001", text(conversation, R.id.tv_name));
         assertEquals("您好😁", text(conversation, R.id.tv_content));
         assertEquals("1", text(conversation, R.id.tv_unreadMessageCount));

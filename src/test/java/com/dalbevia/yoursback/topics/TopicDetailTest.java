@@ -33,13 +33,14 @@ public class TopicDetailTest extends TopicTest {
         Main4PActivity main = home();
         RecyclerView rv = list(fragment(main, TopicFragment.class).getView(), 2);
         tap(row(rv, 0));
-        return follow(main, TopicDetailActivity.class);
+        TopicDetailActivity detail = follow(main, TopicDetailActivity.class);
+        waitUntil("detail", () -> shows(detail.findViewById(R.id.tv_content), "详情话题"));
+        return detail;
     }
 
     @Test
     public void detailShowsTheTopicWithItsRepliesForwardsAndLikesAndTakesReplyAndLike() {
         TopicDetailActivity detail = open();
-        waitUntil("detail", () -> shows(detail.findViewById(R.id.tv_content), "详情话题"));
         assertEquals(other.name, text(detail, R.id.tv_username));
         waitUntil("avatar", () -> loaded(detail.findViewById(R.id.iv_userIcon)));
         View tabs = detail.findViewById(R.id.tabLayout);
