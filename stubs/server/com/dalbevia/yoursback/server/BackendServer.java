@@ -122,12 +122,12 @@ public class BackendServer {
         return db.smsCodes.get(mobile);
     }
 
-    /** The mail code last sent to this address (for tests). */
     /** The mails sent (mail codes, shared positions and resumes), for tests. */
     public synchronized List<JsonObject> mails() {
         return new ArrayList<>(db.mails);
     }
 
+    /** The mail code last sent to this address (for tests). */
     public synchronized String lastEmailCode(String email) {
         return db.emailCodes.get(email);
     }
