@@ -155,6 +155,12 @@ public abstract class ScreenTest {
         throw new AssertionError("no \"" + text + "\" shown");
     }
 
+    /** The fragment of this type that the activity holds. */
+    public static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
     /** Clicks the view with this id that has a listener, in the main screen's page (fragment) of this type. */
     public static void clickIn(FragmentActivity home, Class<? extends Fragment> page, int id) {
         boolean clicked = false;

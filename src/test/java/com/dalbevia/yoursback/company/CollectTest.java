@@ -31,7 +31,7 @@ public class CollectTest extends CompanyTest {
         InputActivity input = follow(folders, InputActivity.class);
         type(input, R.id.edit_text, text);
         click(input, R.id.fl_right);
-        returnTo(folders, input);
+        returnResult(folders, input);
     }
 
     @Test

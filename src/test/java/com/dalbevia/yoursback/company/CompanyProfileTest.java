@@ -47,7 +47,7 @@ public class CompanyProfileTest extends CompanyTest {
         DescriptionActivity profile = follow(edit, DescriptionActivity.class);
         type(profile, R.id.edit_text, "专注通信网络优化");
         click(profile, R.id.tv_save);
-        returnTo(edit, profile);
+        returnResult(edit, profile);
         waitUntil("the profile saved", () -> "专注通信网络优化".equals(saved().get("companyProfile").getAsString()));
 
         click(edit, R.id.rl_companyBaseInfo);
@@ -60,14 +60,14 @@ public class CompanyProfileTest extends CompanyTest {
         InputActivity address = follow(base, InputActivity.class);
         type(address, R.id.edit_text, "北京市海淀区");
         click(address, R.id.fl_right);
-        returnTo(base, address);
+        returnResult(base, address);
         click(base, R.id.iv_companyLogo);
         fromAlbum(base);
         pickPictures(base, 1);
         loaded();
         click(base, R.id.tv_save);
         waitUntil("the base info saved", base::isFinishing);
-        returnTo(edit, base);
+        returnResult(edit, base);
         JsonObject company = saved();
         assertEquals("民营企业", company.getAsJsonObject("companyNature").get("dicValue").getAsString());
         assertEquals("100-499人", company.getAsJsonObject("companySize").get("dicValue").getAsString());
@@ -82,7 +82,7 @@ public class CompanyProfileTest extends CompanyTest {
         rows(photos.findViewById(R.id.rv), 2);
         click(photos, R.id.tv_save);
         waitUntil("the photos saved", photos::isFinishing);
-        returnTo(edit, photos);
+        returnResult(edit, photos);
         String[] two = saved().get("companyPhotos").getAsString().split(",");
         assertEquals(2, two.length);
         assertEquals(2, ((RecyclerView) edit.findViewById(R.id.rv)).getAdapter().getItemCount());

@@ -185,13 +185,6 @@ public abstract class CompanyTest extends ScreenTest {
         else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
-    /** Hands the result the started screen set back to the screen that started it for a result. */
-    static void returnTo(Activity caller, Activity started) {
-        assertTrue(started.getClass().getSimpleName() + " still open", started.isFinishing());
-        shadowOf(caller).receiveResult(started.getIntent(), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Waits until no request shows its loading dialog any more. */
     static void loaded() {
         waitUntil("the loading dialogs closed", () -> {

@@ -36,7 +36,7 @@ public class PositionsTest extends CompanyTest {
         InputActivity input = follow(editor, InputActivity.class);
         type(input, R.id.edit_text, text);
         click(input, R.id.fl_right);
-        returnTo(editor, input);
+        returnResult(editor, input);
     }
 
     private <A extends Activity> void choose(EditPositionActivity editor, int row, Class<A> page) {
@@ -44,7 +44,7 @@ public class PositionsTest extends CompanyTest {
         A select = follow(editor, page);
         tapRow(select.findViewById(R.id.rv_content), 0);
         click(select, R.id.tv_right_text);
-        returnTo(editor, select);
+        returnResult(editor, select);
     }
 
     private String seekerSearch(User seeker) {
@@ -72,7 +72,7 @@ public class PositionsTest extends CompanyTest {
         DescriptionActivity description = follow(editor, DescriptionActivity.class);
         type(description, R.id.edit_text, "负责无线网络优化");
         click(description, R.id.tv_save);
-        returnTo(editor, description);
+        returnResult(editor, description);
         assertEquals("8K-11K", text(editor, R.id.tv_salary));
 
         click(editor, R.id.tv_addPosition);

@@ -75,7 +75,7 @@ public class SearchResumeTest extends CompanyTest {
         BaseSingleActivity cities = follow(search, BaseSingleActivity.class);
         tapRow(cities.findViewById(R.id.rv_menu), 1);
         tapRow(cities.findViewById(R.id.rv_content), 0);
-        returnTo(search, cities);
+        returnResult(search, cities);
         assertEquals("上海", text(search, R.id.tv_city));
         waitUntil("the resumes of the function in the city", () -> names(search).equals("李四"));
     }

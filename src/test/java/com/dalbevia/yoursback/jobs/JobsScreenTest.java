@@ -3,8 +3,6 @@ package com.dalbevia.yoursback.jobs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -43,11 +41,6 @@ abstract class JobsScreenTest extends ScreenTest {
     /** The page (data and total) that a route answers for this user. */
     JsonElement page(User u, String route) throws Exception {
         return server.call(u, route, Map.of("page", 1, "pageSize", 50));
-    }
-
-    static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError(type.getSimpleName());
     }
 
     static BaseQuickAdapter<?, ?> adapter(RecyclerView rv) {

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,47 +17,15 @@ import com.dalbevia.yoursback.ui.personal.practice.ProblemListActivity;
 import com.dalbevia.yoursback.ui.personal.practice.TestActivity;
 import com.dalbevia.yoursback.ui.personal.practice.TestFragment;
 
-import io.reactivex.Scheduler;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import org.junit.After;
-import org.junit.Before;
 
 import org.robolectric.shadows.ShadowDialog;
 
 /** The job seeker's practice tab and the screens it opens. */
 abstract class PracticeScreens extends ScreenTest {
-    /** Tasks of the io scheduler (the app's calls to the server) not yet done. */
-    static final AtomicInteger calls = new AtomicInteger();
-    static final ExecutorService pool = Executors.newCachedThreadPool();
     Main4PActivity main;
-
-    /** Counts the io tasks, so a screen is looked at only once all its calls have been answered. */
-    @Before
-    public void countCalls() {
-        Scheduler io = Schedulers.from(r -> {
-            calls.incrementAndGet();
-            pool.execute(() -> {
-                try {
-                    r.run();
-                } finally {
-                    calls.decrementAndGet();
-                }
-            });
-        });
-        RxJavaPlugins.setIoSchedulerHandler(s -> io);
-    }
-
-    @After
-    public void stopCounting() {
-        RxJavaPlugins.setIoSchedulerHandler(null);
-    }
 
     /** Logs a new job seeker in and returns the practice tab once its statistics have loaded. */
     PracticeFragment home(String mobile) {
@@ -98,12 +65,6 @@ abstract class PracticeScreens extends ScreenTest {
         waitUntil("the test screen closed", test::isFinishing);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (F) f;
-        return null;
-    }
-
     public static void click(View root, int id) {
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,7 +92,6 @@ abstract class PracticeScreens extends ScreenTest {
     public static View row(View root, String text) {
         View[] row = new View[1];
         waitUntil("row " + text, () -> {
-            if (calls.get() > 0) return false;
             ArrayList<View> found = new ArrayList<>();
             root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             for (int pass = 0; pass < 2; pass++)

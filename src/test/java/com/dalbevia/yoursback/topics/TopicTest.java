@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -53,12 +51,6 @@ public abstract class TopicTest extends ScreenTest {
 
     static Main4PActivity home() {
         return startLoggedIn("13800000001", "secret1", Main4PActivity.class);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (F) f;
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** The list under root, once its adapter holds n items. */
