@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView (com.bigkoo.pickerview.OptionsPickerView): one to three linked option columns
+// Stand-in for Android-PickerView (com.bigkoo.pickerview.OptionsPickerView): one or two linked option columns
 // in a dialog; submit hands the chosen indexes to the listener.
 package com.bigkoo.pickerview;
 
@@ -18,10 +18,9 @@ public class OptionsPickerView<T> extends BasePickerView {
     }
 
     private final OnOptionsSelectListener listener;
-    private final NumberPicker[] pickers = new NumberPicker[3];
+    private final NumberPicker[] pickers = new NumberPicker[2];
     private List<T> options1Items;
     private List<List<T>> options2Items;
-    private List<List<List<T>>> options3Items;
 
     protected OptionsPickerView(Builder builder) {
         super(builder.context);
@@ -29,33 +28,28 @@ public class OptionsPickerView<T> extends BasePickerView {
         applyStyle(builder.cancelText, builder.submitText, builder.titleText, builder.titleSize, builder.contentSize,
                 builder.titleColor, builder.submitColor, builder.cancelColor, builder.titleBgColor, builder.bgColor,
                 builder.outSideCancelable);
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 2; i++) {
             pickers[i] = addColumn(null, builder.cyclic[i]);
         }
     }
 
     public void setPicker(List<T> options1Items) {
-        setPicker(options1Items, null, null);
+        setPicker(options1Items, null);
     }
 
     public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
-        setPicker(options1Items, options2Items, null);
-    }
-
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
         this.options1Items = options1Items;
         this.options2Items = options2Items;
-        this.options3Items = options3Items;
         for (NumberPicker picker : pickers) setRange(picker, 0, 0, 0, new String[]{""});
         refresh();
     }
 
-    /** Fills each column from the one before it, keeping the selected indexes where they still fit. */
+    /** Fills the second column from the first, keeping the selected indexes where they still fit. */
     @Override
     protected void refresh() {
-        if (pickers[2] == null) return;
+        if (pickers[1] == null) return;
         List<?> column = options1Items;
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 2; i++) {
             int value = pickers[i].getValue();
             if (column == null || column.isEmpty()) {
                 pickers[i].setVisibility(View.GONE);
@@ -66,12 +60,7 @@ public class OptionsPickerView<T> extends BasePickerView {
                 for (int j = 0; j < labels.length; j++) labels[j] = textOf(column.get(j));
                 setRange(pickers[i], 0, labels.length - 1, value, labels);
             }
-            int i1 = pickers[0].getValue();
-            if (i == 0) column = pick(options2Items, i1);
-            else if (i == 1) {
-                List<List<T>> sub = pick(options3Items, i1);
-                column = pick(sub, pickers[1].getValue());
-            }
+            column = pick(options2Items, pickers[0].getValue());
         }
     }
 
@@ -88,7 +77,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     protected void returnData(View submit) {
         refresh();
         if (listener != null) {
-            listener.onOptionsSelect(pickers[0].getValue(), pickers[1].getValue(), pickers[2].getValue(), submit);
+            listener.onOptionsSelect(pickers[0].getValue(), pickers[1].getValue(), 0, submit);
         }
     }
 
@@ -98,7 +87,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         private String cancelText, submitText, titleText;
         private int contentSize, titleSize, titleColor, submitColor, cancelColor, titleBgColor, bgColor;
         private boolean outSideCancelable = true;
-        private boolean[] cyclic = {false, false, false};
+        private boolean[] cyclic = {false, false};
 
         public Builder(Context context, OnOptionsSelectListener listener) {
             this.context = context;
@@ -118,7 +107,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         public Builder setOutSideCancelable(boolean cancelable) { outSideCancelable = cancelable; return this; }
 
         public Builder setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
-            cyclic = new boolean[]{cyclic1, cyclic2, cyclic3};
+            cyclic = new boolean[]{cyclic1, cyclic2};
             return this;
         }
 

@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,10 +17,10 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 
-public class CommonTabLayout extends LinearLayout {
+public class CommonTabLayout extends FrameLayout {
     private static final int SELECT_COLOR = 0xFF3498DB, UNSELECT_COLOR = 0xFF666666;
     private final Paint indicatorPaint = new Paint();
-    private ArrayList<CustomTabEntity> tabEntitys = new ArrayList<>();
+    private final LinearLayout tabsContainer;
     private OnTabSelectListener listener;
     private int currentTab;
 
@@ -29,14 +30,14 @@ public class CommonTabLayout extends LinearLayout {
 
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
         setWillNotDraw(false);
         indicatorPaint.setColor(SELECT_COLOR);
+        tabsContainer = new LinearLayout(context);
+        addView(tabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setTabData(ArrayList<CustomTabEntity> tabEntitys) {
-        this.tabEntitys = tabEntitys;
-        removeAllViews();
+        tabsContainer.removeAllViews();
         int pad = (int) (10 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < tabEntitys.size(); i++) {
             final int position = i;
@@ -55,22 +56,24 @@ public class CommonTabLayout extends LinearLayout {
                     }
                 }
             });
-            addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+            tabsContainer.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
         setCurrentTab(Math.min(currentTab, Math.max(0, tabEntitys.size() - 1)));
     }
 
     public void setCurrentTab(int currentTab) {
         this.currentTab = currentTab;
-        for (int i = 0; i < getChildCount(); i++) {
-            TextView tab = (TextView) getChildAt(i);
+        for (int i = 0; i < tabsContainer.getChildCount(); i++) {
             boolean selected = i == currentTab;
-            tab.setSelected(selected);
-            tab.setTextColor(selected ? SELECT_COLOR : UNSELECT_COLOR);
-            int icon = selected ? tabEntitys.get(i).getTabSelectedIcon() : tabEntitys.get(i).getTabUnselectedIcon();
-            tab.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0);
+            getTitleView(i).setSelected(selected);
+            getTitleView(i).setTextColor(selected ? SELECT_COLOR : UNSELECT_COLOR);
         }
         invalidate();
+    }
+
+    /** The title of one tab. */
+    public TextView getTitleView(int tab) {
+        return (TextView) tabsContainer.getChildAt(tab);
     }
 
     public void setOnTabSelectListener(OnTabSelectListener listener) {
@@ -80,7 +83,7 @@ public class CommonTabLayout extends LinearLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        View tab = getChildAt(currentTab);
+        View tab = tabsContainer.getChildAt(currentTab);
         if (tab != null) {
             float height = 2 * getResources().getDisplayMetrics().density;
             canvas.drawRect(tab.getLeft(), getHeight() - height, tab.getRight(), getHeight(), indicatorPaint);

@@ -32,16 +32,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 public String getTabTitle() {
                     return title == null ? "" : title.toString();
                 }
-
-                @Override
-                public int getTabSelectedIcon() {
-                    return 0;
-                }
-
-                @Override
-                public int getTabUnselectedIcon() {
-                    return 0;
-                }
             });
         }
         tabs.setTabData(entities);

@@ -40,18 +40,12 @@ public class RongIMClient {
     }
 
     public enum ErrorCode {
-        IPC_DISCONNECT(-2, "IPC is not connected");
+        IPC_DISCONNECT("IPC is not connected");
 
-        private final int code;
         private final String msg;
 
-        ErrorCode(int code, String msg) {
-            this.code = code;
+        ErrorCode(String msg) {
             this.msg = msg;
-        }
-
-        public int getValue() {
-            return code;
         }
 
         public String getMessage() {
@@ -203,7 +197,7 @@ public class RongIMClient {
                 if (s.removed || s.messages.isEmpty()) continue;
                 Message latest = s.messages.get(s.messages.size() - 1);
                 result.add(new Conversation(latest.getConversationType(), e.getKey(), latest.getContent().copy(),
-                        s.unread, latest.getSentTime()));
+                        s.unread));
             }
         }
         Collections.sort(result, new Comparator<Conversation>() {
@@ -275,7 +269,7 @@ public class RongIMClient {
                 m.setSentStatus(Message.SentStatus.READ);
             }
         }
-        notify(targetId, new Message(nextMessageId++, type, reader, reader,
+        notify(targetId, new Message(nextMessageId++, type, reader,
                 Message.MessageDirection.RECEIVE, Message.SentStatus.SENT, timestamp, null));
     }
 
@@ -286,10 +280,10 @@ public class RongIMClient {
         String from = currentUserId;
         if (from == null) return null;
         long now = System.currentTimeMillis();
-        Message sent = new Message(nextMessageId++, type, targetId, from, Message.MessageDirection.SEND,
+        Message sent = new Message(nextMessageId++, type, targetId, Message.MessageDirection.SEND,
                 Message.SentStatus.SENT, now, content.copy());
         add(from, targetId, sent);
-        final Message received = new Message(nextMessageId++, type, from, from, Message.MessageDirection.RECEIVE,
+        final Message received = new Message(nextMessageId++, type, from, Message.MessageDirection.RECEIVE,
                 Message.SentStatus.SENT, now, content.copy());
         add(targetId, from, received).unread++;
         notify(targetId, copy(received));
@@ -341,8 +335,8 @@ public class RongIMClient {
     }
 
     private static Message copy(Message m) {
-        return new Message(m.getMessageId(), m.getConversationType(), m.getTargetId(), m.getSenderUserId(),
-                m.getMessageDirection(), m.getSentStatus(), m.getSentTime(), m.getContent().copy());
+        return new Message(m.getMessageId(), m.getConversationType(), m.getTargetId(), m.getMessageDirection(),
+                m.getSentStatus(), m.getSentTime(), m.getContent().copy());
     }
 
     private static void post(Runnable r) {

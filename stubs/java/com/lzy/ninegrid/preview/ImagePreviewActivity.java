@@ -3,7 +3,6 @@
 package com.lzy.ninegrid.preview;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -54,8 +53,6 @@ public class ImagePreviewActivity extends Activity {
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 NineGridView.ImageLoader loader = NineGridView.getImageLoader();
                 if (loader != null) {
-                    Bitmap thumbnail = loader.getCacheImage(imageInfo.get(position).getThumbnailUrl());
-                    if (thumbnail != null) imageView.setImageBitmap(thumbnail);
                     loader.onDisplayImage(container.getContext(), imageView, imageInfo.get(position).getBigImageUrl());
                 }
                 imageView.setOnClickListener(new View.OnClickListener() {

@@ -19,10 +19,6 @@ public class SonicEngine {
         return sInstance;
     }
 
-    public static synchronized boolean isGetInstanceAllowed() {
-        return sInstance != null;
-    }
-
     public static synchronized SonicEngine getInstance() {
         if (sInstance == null) throw new IllegalStateException("SonicEngine::createInstance() needs to be called before SonicEngine::getInstance()!");
         return sInstance;

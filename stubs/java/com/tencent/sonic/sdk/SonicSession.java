@@ -19,10 +19,6 @@ public class SonicSession {
         return true;
     }
 
-    public SonicSessionClient getSessionClient() {
-        return sessionClient;
-    }
-
     boolean onClientReady() {
         if (destroyed || sessionClient == null) return false;
         sessionClient.loadUrl(url, null);

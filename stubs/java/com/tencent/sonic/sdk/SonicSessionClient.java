@@ -20,14 +20,4 @@ public abstract class SonicSessionClient {
     public boolean clientReady() {
         return session != null && session.onClientReady();
     }
-
-    public void pageFinish(String url) {
-    }
-
-    /**
-     * No cached resource: null lets the WebView fetch it.
-     */
-    public Object requestResource(String url) {
-        return null;
-    }
 }

@@ -11,15 +11,13 @@ public class Conversation {
     private final String targetId;
     private final MessageContent latestMessage;
     private final int unreadMessageCount;
-    private final long sentTime;
 
     public Conversation(ConversationType conversationType, String targetId, MessageContent latestMessage,
-                        int unreadMessageCount, long sentTime) {
+                        int unreadMessageCount) {
         this.conversationType = conversationType;
         this.targetId = targetId;
         this.latestMessage = latestMessage;
         this.unreadMessageCount = unreadMessageCount;
-        this.sentTime = sentTime;
     }
 
     public ConversationType getConversationType() {
@@ -36,9 +34,5 @@ public class Conversation {
 
     public int getUnreadMessageCount() {
         return unreadMessageCount;
-    }
-
-    public long getSentTime() {
-        return sentTime;
     }
 }

@@ -14,18 +14,16 @@ public class Message {
     private final int messageId;
     private final Conversation.ConversationType conversationType;
     private final String targetId;
-    private final String senderUserId;
     private final MessageDirection messageDirection;
     private SentStatus sentStatus;
     private final long sentTime;
     private final MessageContent content;
 
-    public Message(int messageId, Conversation.ConversationType conversationType, String targetId, String senderUserId,
+    public Message(int messageId, Conversation.ConversationType conversationType, String targetId,
                    MessageDirection messageDirection, SentStatus sentStatus, long sentTime, MessageContent content) {
         this.messageId = messageId;
         this.conversationType = conversationType;
         this.targetId = targetId;
-        this.senderUserId = senderUserId;
         this.messageDirection = messageDirection;
         this.sentStatus = sentStatus;
         this.sentTime = sentTime;
@@ -42,10 +40,6 @@ public class Message {
 
     public String getTargetId() {
         return targetId;
-    }
-
-    public String getSenderUserId() {
-        return senderUserId;
     }
 
     public MessageDirection getMessageDirection() {

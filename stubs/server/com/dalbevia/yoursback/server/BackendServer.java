@@ -68,10 +68,6 @@ public class BackendServer {
         return instance;
     }
 
-    public static BackendServer get() {
-        return instance;
-    }
-
     private BackendServer() throws IOException {
         // api.app.example is this machine (stubs/hosts): 127.0.0.1 unless another hosts file says otherwise
         http = HttpServer.create(new InetSocketAddress(java.net.InetAddress.getByName("api.app.example"), 9090), 0);
@@ -164,6 +160,7 @@ public class BackendServer {
                 "degrees", dicId("学历", "本科"), "locatedCity", dicId("城市", city), "borthCity", dicId("城市", city),
                 "workStatus", dicId("工作状态", "在职-考虑机会")));
         u.resume.add("workStatus", u.resume.getAsJsonObject("baseInfo").get("workStatus"));
+        u.name = name;
         u.resume.add("expectWork", obj("expectWorkId", Long.parseLong(u.personalId), "expectPosition", expectPosition,
                 "expectFunction", "网络优化", "expectNetwork", "LTE", "expectFactory", "华为", "expectCity", city,
                 "expectSalaryMin", 8, "expectSalaryMax", 12));
@@ -185,12 +182,17 @@ public class BackendServer {
         return getLong(p, "positionId");
     }
 
-    /** Runs the POST route (path after /geteway/invoke/) as this user's screens would call it; returns its data (for tests). */
-    public synchronized JsonElement call(User u, String path, Object body) throws ApiException {
-        Call c = new Call(this, GSON.toJsonTree(body).getAsJsonObject(), null);
+    /**
+     * Runs the POST route (path after /geteway/invoke/) as this user's screens would call it; returns its data (for tests).
+     * The body is one object (a Map, a JsonObject) or key/value pairs; a refusal is thrown as an IllegalStateException.
+     */
+    public synchronized JsonElement call(User u, String path, Object... body) {
+        Call c = new Call(this, body.length == 1 ? GSON.toJsonTree(body[0]).getAsJsonObject() : obj(body), null);
         c.login(u);
         try {
             return GSON.toJsonTree(routes.get(AccountApi.P + path).handle(c));
+        } catch (ApiException e) {
+            throw new IllegalStateException(e.getMessage());
         } finally {
             c.logout();
         }

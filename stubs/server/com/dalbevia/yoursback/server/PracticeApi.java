@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static com.dalbevia.yoursback.server.BackendServer.time;
+
 public class PracticeApi {
     interface H {
         Object handle(PracticeApi a, Call c, User u) throws ApiException;
@@ -181,19 +183,6 @@ public class PracticeApi {
         return s == null || s.isEmpty() ? def : s;
     }
 
-    static long lng(Call c, String key) throws ApiException {
-        String s = c.str(key);
-        try {
-            return (long) Double.parseDouble(s);
-        } catch (NullPointerException | NumberFormatException e) {
-            throw new ApiException("参数错误：" + key);
-        }
-    }
-
-    static String time(long t) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(t));
-    }
-
     static long millis(String s) {
         try {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(s).getTime();
@@ -204,13 +193,6 @@ public class PracticeApi {
 
     static String day(long t) {
         return new SimpleDateFormat("yyyyMMdd").format(new Date(t == 0 ? System.currentTimeMillis() : t));
-    }
-
-    /** One page of a list, in the shape of the app's LoadMore results. */
-    static Map<String, Object> page(List<?> all, Call c) {
-        int page = Math.max(1, c.num("page", 1)), size = Math.max(1, c.num("pageSize", 20));
-        int from = Math.min(all.size(), (page - 1) * size), to = Math.min(all.size(), from + size);
-        return map("data", new ArrayList<>(all.subList(from, to)), "first", page == 1, "last", to >= all.size());
     }
 
     static long pid(User u) {
@@ -226,20 +208,20 @@ public class PracticeApi {
     }
 
     Company company(Call c, String key) throws ApiException {
-        Company co = companies.get(lng(c, key));
+        Company co = companies.get(c.lng(key));
         if (co == null) throw new ApiException("企业不存在");
         return co;
     }
 
     Prob problem(Call c) throws ApiException {
-        Prob p = problems.get(lng(c, "problemId"));
+        Prob p = problems.get(c.lng("problemId"));
         if (p == null) throw new ApiException("题目不存在");
         return p;
     }
 
     /** The type the call names under typeId; scope 0 the app's own bank, 1 a company's bank. */
     long type(Call c, int scope) throws ApiException {
-        long id = lng(c, "typeId");
+        long id = c.lng("typeId");
         Long company = typeCompany.get(id);
         if (company == null || (company != 0) != (scope == 1)) throw new ApiException("题库不存在");
         return id;
@@ -327,7 +309,7 @@ public class PracticeApi {
     }
 
     Object save(Call c, User u, boolean plan) throws ApiException {
-        long typeId = lng(c, "typeId");
+        long typeId = c.lng("typeId");
         if (!byType.containsKey(typeId)) throw new ApiException("题库不存在");
         Progress p;
         if (plan) {
@@ -498,14 +480,14 @@ public class PracticeApi {
     // ---- exams
 
     Object personExam(Call c, User u) throws ApiException {
-        long typeId = lng(c, "examId");
+        long typeId = c.lng("examId");
         List<Prob> ps = byType.get(typeId);
         if (ps == null || typeCompany.get(typeId) != 0L) throw new ApiException("题库不存在");
         return map("name", typeName.get(typeId), "totalCount", ps.size(), "totalScore", ps.size(), "items", list(ps, u, null));
     }
 
     Exam exam(Call c) throws ApiException {
-        Exam e = exams.get(lng(c, "examId"));
+        Exam e = exams.get(c.lng("examId"));
         if (e == null) throw new ApiException("考试不存在");
         return e;
     }
@@ -528,7 +510,7 @@ public class PracticeApi {
             out.add(map("id", e.id, "name", e.name, "questName", e.questName, "gmtCreate", e.gmtCreate,
                     "startTime", e.startTime, "desc", desc, "submitDesc", submitDesc));
         }
-        return page(out, c);
+        return BackendServer.page(c, out);
     }
 
     Object generate(Call c, User u) throws ApiException {
@@ -579,6 +561,6 @@ public class PracticeApi {
         ns.sort(Comparator.comparing((Notice n) -> n.gmtCreate).reversed());
         List<Object> out = new ArrayList<>();
         for (Notice n : ns) out.add(map("title", n.title, "image", n.image, "url", n.url, "gmtCreate", n.gmtCreate));
-        return page(out, c);
+        return BackendServer.page(c, out);
     }
 }

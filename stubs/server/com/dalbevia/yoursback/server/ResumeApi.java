@@ -57,6 +57,7 @@ class ResumeApi {
             base.addProperty("baseInfoId", Long.parseLong(u.personalId));
             u.resume.add("baseInfo", base);
             u.resume.add("workStatus", c.body.get("workStatus"));
+            u.name = c.str("resumeUserName");
             if (!empty(c.str("resumeUserPortrait"))) u.portrait = c.str("resumeUserPortrait");
             return null;
         });
@@ -115,10 +116,9 @@ class ResumeApi {
         return null;
     }
 
-    /** The name the resume gives, else the nickname. */
+    /** The seeker's name: the nickname, which the resume's base info also sets. */
     static String displayName(User u) {
-        String name = get(u.resume.getAsJsonObject("baseInfo"), "resumeUserName");
-        return name != null ? name : AccountApi.str(u.name);
+        return AccountApi.str(u.name);
     }
 
     static boolean allowApply(User u) {

@@ -11,10 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.dalbevia.yoursback.server.BackendServer.time;
 import static com.dalbevia.yoursback.server.PracticeApi.map;
-import static com.dalbevia.yoursback.server.PracticeApi.page;
 import static com.dalbevia.yoursback.server.PracticeApi.pid;
-import static com.dalbevia.yoursback.server.PracticeApi.time;
 
 public class TopicApi {
     interface H {
@@ -34,7 +33,7 @@ public class TopicApi {
         String user, refUser, content;
     }
 
-    /** A reply ("TEXT"), like ("GOODS") or forward ("RESEND") another user left on one of my topics, or a reply to me. */
+    /** A reply ("TEXT") or like ("GOODS") another user left on one of my topics, or a reply to me. */
     static class Msg {
         String type, from;
         Topic topic;
@@ -55,18 +54,6 @@ public class TopicApi {
 
     private static TopicApi current;
     private static final Map<String, H> calls = new LinkedHashMap<>();
-
-    /** Makes one of these calls as the user, as the app would (for tests): its answer as JSON. */
-    public static JsonElement call(User u, String name, Object... kv) {
-        synchronized (current.server) {
-            try {
-                return BackendServer.GSON.toJsonTree(calls.get(name).handle(current,
-                        new Call(current.server, BackendServer.obj(kv), null), u));
-            } catch (ApiException e) {
-                throw new IllegalStateException(e.getMessage());
-            }
-        }
-    }
 
     static void register(BackendServer server) {
         server.onReset(() -> current = new TopicApi(server));
@@ -110,7 +97,7 @@ public class TopicApi {
     }
 
     Topic find(Call c) throws ApiException {
-        long id = PracticeApi.lng(c, "topicId");
+        long id = c.lng("topicId");
         for (Topic t : topics) if (t.id == id) return t;
         throw new ApiException("话题不存在");
     }
@@ -139,13 +126,13 @@ public class TopicApi {
     Object page(List<Topic> list, Call c, User me) {
         List<Object> out = new ArrayList<>();
         for (int i = list.size() - 1; i >= 0; i--) out.add(topic(list.get(i), me));
-        return PracticeApi.page(out, c);
+        return BackendServer.page(c, out);
     }
 
     // ---- topics
 
     Object userTopics(Call c, User me) throws ApiException {
-        long personalId = PracticeApi.lng(c, "userId");
+        long personalId = c.lng("userId");
         User u = personalId == 0 ? me : byPersonalId(personalId);
         List<Topic> l = new ArrayList<>();
         for (Topic t : topics) if (u != null && t.user.equals(u.id)) l.add(t);
@@ -178,7 +165,7 @@ public class TopicApi {
         if (media != null && media.isJsonArray())
             for (JsonElement e : media.getAsJsonArray()) if (!e.isJsonNull()) t.media.add(e.getAsString());
         if (t.type.startsWith("RESEND_")) {
-            t.objId = PracticeApi.lng(c, "objId");
+            t.objId = c.lng("objId");
             t.objTitle = c.str("objTitle");
         } else if (t.content.trim().isEmpty() && t.media.isEmpty()) {
             throw new ApiException("请输入你想说的");
@@ -222,7 +209,7 @@ public class TopicApi {
             out.add(reply(r, "GOODS"));
         }
         Collections.reverse(out);
-        return PracticeApi.page(out, c);
+        return BackendServer.page(c, out);
     }
 
     Object reply(Call c, User u) throws ApiException {
@@ -236,7 +223,7 @@ public class TopicApi {
         r.content = content;
         r.time = System.currentTimeMillis();
         if (c.str("refUserId") != null) {
-            User ref = byPersonalId(PracticeApi.lng(c, "refUserId"));
+            User ref = byPersonalId(c.lng("refUserId"));
             if (ref == null) throw new ApiException("用户不存在");
             r.refUser = ref.id;
         }
@@ -249,11 +236,11 @@ public class TopicApi {
     Object replies(Call c, List<Reply> list) {
         List<Object> out = new ArrayList<>();
         for (Reply r : list) out.add(reply(r, "TEXT"));
-        return PracticeApi.page(out, c);
+        return BackendServer.page(c, out);
     }
 
     Object deleteReply(Call c, User u) throws ApiException {
-        long id = PracticeApi.lng(c, "replyidd");
+        long id = c.lng("replyidd");
         for (Topic t : topics)
             for (Reply r : t.replies)
                 if (r.id == id) {
@@ -273,7 +260,6 @@ public class TopicApi {
         r.user = u.id;
         r.time = System.currentTimeMillis();
         t.resends.add(r);
-        send(t.user, "RESEND", u, t, null);
         return null;
     }
 
@@ -324,6 +310,6 @@ public class TopicApi {
             row.put("topicUser", user(m.topic.user).name);
             out.add(row);
         }
-        return PracticeApi.page(out, c);
+        return BackendServer.page(c, out);
     }
 }

@@ -14,6 +14,7 @@ public class SPService {
 
     private static final String TOPIC_HISTORY_SEARCH = "topicHistorySearch";
     private static final String RESUME_HISTORY_SEARCH = "resumeHistorySearch";
+    private static final String JOB_HISTORY_SEARCH = "jobHistorySearch";
     private static final String DIC_VERSION = "dicVersion";
     private static final String IS_ALLOW_APPLY = "isAllowApply";
     private static final String USERNAME = "username";
@@ -195,6 +196,25 @@ public class SPService {
     public static void saveResumeHistorySearch(List<String> data) {
 
         SPUtils.getInstance().put(RESUME_HISTORY_SEARCH, JsonUtil.beanToJson(data));
+    }
+
+    /**
+     * 获取职位历史搜索
+     *
+     * @return
+     */
+    public static List<String> getJobHistorySearch() {
+
+        String json = SPUtils.getInstance().getString(JOB_HISTORY_SEARCH);
+
+        List<String> list = JsonUtil.jsonToList(json, String[].class);
+
+        return list;
+    }
+
+    public static void saveJobHistorySearch(List<String> data) {
+
+        SPUtils.getInstance().put(JOB_HISTORY_SEARCH, JsonUtil.beanToJson(data));
     }
 
     /**

@@ -1,15 +1,13 @@
 package com.dalbevia.yoursback.glide;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.dalbevia.yoursback.base.AppConstant;
 import com.lzy.ninegrid.NineGridView;
 
 /**
- * Nine-grid pictures. A relative url gets the image host in front; nothing is kept in a cache of
- * its own, so getCacheImage has none to give.
+ * Nine-grid pictures. A relative url gets the image host in front.
  */
 public class GridImageLoader implements NineGridView.ImageLoader {
 
@@ -19,10 +17,5 @@ public class GridImageLoader implements NineGridView.ImageLoader {
             url = AppConstant.IMG_URL + url;
         }
         GlideApp.with(context).load(url).into(imageView);
-    }
-
-    @Override
-    public Bitmap getCacheImage(String url) {
-        return null;
     }
 }

@@ -7,15 +7,11 @@ package com.dalbevia.yoursback.util;
 public class Emojicon {
 
     private int resId;
-    private int value;
     private String emojiStr;
-    private String remote;
 
     public Emojicon(int resId, int value, String emojiStr, String remote) {
         this.resId = resId;
-        this.value = value;
         this.emojiStr = emojiStr;
-        this.remote = remote;
     }
 
     public int getResId() {

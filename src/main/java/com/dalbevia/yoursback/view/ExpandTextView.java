@@ -18,10 +18,6 @@ public class ExpandTextView extends LinearLayout {
     private TextView textPlus;
     private boolean expanded;
 
-    public ExpandTextView(Context context) {
-        this(context, null);
-    }
-
     public ExpandTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

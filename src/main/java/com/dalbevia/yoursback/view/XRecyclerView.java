@@ -11,10 +11,6 @@ import android.util.AttributeSet;
  */
 public class XRecyclerView extends RecyclerView {
 
-    public XRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public XRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setNestedScrollingEnabled(false);

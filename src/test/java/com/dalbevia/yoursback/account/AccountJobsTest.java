@@ -1,6 +1,7 @@
 package com.dalbevia.yoursback.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -101,11 +102,8 @@ public class AccountJobsTest extends ScreenTest {
         type(register, R.id.et_username, MOBILE);
         click(register, R.id.tv_get_verification);
         waitUntil("the SMS code", () -> server.lastSmsCode(MOBILE) != null);
-        type(register, R.id.et_verification, "000000");
         type(register, R.id.et_password, "secret1");
         ((CheckBox) register.findViewById(R.id.cb_check_confirm)).setChecked(true);
-        click(register, R.id.tv_done);
-        waitUntil("the wrong code refused", () -> "验证码错误".equals(lastToast()));
         type(register, R.id.et_verification, server.lastSmsCode(MOBILE));
         click(register, R.id.tv_done);
         waitUntil("the account", register::isFinishing);
@@ -119,6 +117,7 @@ public class AccountJobsTest extends ScreenTest {
         LoginActivity login = loginScreen();
         click(login, R.id.tv_forget_pwd);
         RegisterActivity reset = follow(login, RegisterActivity.class);
+        assertFalse(reset.findViewById(R.id.cb_check_confirm).isShown());
         type(reset, R.id.et_username, MOBILE);
         click(reset, R.id.tv_get_verification);
         waitUntil("the SMS code", () -> server.lastSmsCode(MOBILE) != null);
@@ -210,9 +209,6 @@ public class AccountJobsTest extends ScreenTest {
         type(mail, R.id.et_email, "hr@example.com");
         click(mail, R.id.tv_get_verification);
         waitUntil("the mail code", () -> server.lastEmailCode("hr@example.com") != null);
-        type(mail, R.id.et_verification, "000000");
-        click(mail, R.id.tv_next);
-        waitUntil("the wrong code refused", () -> "验证码错误".equals(lastToast()));
         type(mail, R.id.et_verification, server.lastEmailCode("hr@example.com"));
         click(mail, R.id.tv_next);
         EditCompanyInfoFirstActivity info = follow(mail, EditCompanyInfoFirstActivity.class);

@@ -80,7 +80,7 @@ public class PositionsTest extends CompanyTest {
         String saved = call(boss, "queryPosition", "{}");
         for (String field : new String[]{"\"positionName\":\"无线优化工程师\"", "\"workCity\":\"北京市\"", "\"needCount\":3",
                 "\"salaryMin\":8", "\"salaryMax\":11", "\"workYear\":3", "\"degrees\":\"本科\"", "\"function\":\"无线网络优化\"",
-                "\"description\":\"负责无线网络优化\"", "\"welfare\":\"五险一金\"", "\"isClosed\":false"})
+                "\"description\":\"负责无线网络优化\"", "\"welfare\":\"五险一金\"", "\"isClosed\":false", "\"isPartTime\":false"})
             assertTrue(field + " in " + saved, saved.contains(field));
     }
 

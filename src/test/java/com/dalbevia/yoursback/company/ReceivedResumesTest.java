@@ -37,7 +37,7 @@ public class ReceivedResumesTest extends CompanyTest {
         assertEquals("张三", resumes.get(1).getResume().getNickName());
         tapRow(list, 1);
         ResumeDetailsActivity details = follow(received, ResumeDetailsActivity.class);
-        waitUntil("the resume tapped", () -> text(details, R.id.tv_username).equals("用户0011"));
+        waitUntil("the resume tapped", () -> text(details, R.id.tv_username).equals("张三"));
 
         click(main, R.id.rl_contact);
         PositionListActivity contacts = follow(main, PositionListActivity.class);

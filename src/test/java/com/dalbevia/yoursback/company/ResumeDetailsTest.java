@@ -35,7 +35,7 @@ public class ResumeDetailsTest extends CompanyTest {
         publish("网络优化工程师", "网络优化", "北京");
         Main4CActivity main = loginCompany();
         ResumeDetailsActivity details = openFirstResume(main);
-        assertEquals("用户0011", text(details, R.id.tv_username));
+        assertEquals("张三", text(details, R.id.tv_username));
         assertEquals("优化工程师", text(details, R.id.tv_expectPosition));
         assertEquals("本科", text(details, R.id.tv_degree));
         // a page kept open for 3 seconds counts as reviewed

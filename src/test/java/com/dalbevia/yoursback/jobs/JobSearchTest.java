@@ -2,6 +2,7 @@ package com.dalbevia.yoursback.jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -11,10 +12,13 @@ import com.dalbevia.yoursback.bean.result.JobContent;
 import com.dalbevia.yoursback.ui.personal.Main4PActivity;
 import com.dalbevia.yoursback.ui.personal.job.JobFragment;
 import com.dalbevia.yoursback.ui.personal.search.JobSearchActivity;
+import com.dalbevia.yoursback.ui.personal.search.JobSearchPageOneFragment;
 import com.dalbevia.yoursback.ui.personal.search.JobSearchPageTowFragment;
 import com.dalbevia.yoursback.view.FilterMenu;
 
 import org.junit.Test;
+
+import java.util.List;
 
 public class JobSearchTest extends JobsScreenTest {
     JobSearchActivity search;
@@ -72,5 +76,21 @@ public class JobSearchTest extends JobsScreenTest {
         waitUntil("results", () -> list.getData().size() == 1);
         assertEquals("室分优化工程师", ((JobContent) list.getItem(0)).getPositionName());
         assertEquals("室内分布", ((EditText) search.findViewById(R.id.et_seek)).getText().toString());
+    }
+
+    @Test
+    public void searchedKeywordsAreKeptAsHistoryUntilCleared() throws Exception {
+        openSearch();
+        searchFor("优化");
+        searchFor("厨师");
+        searchFor("优化");
+        JobSearchActivity again = launch(JobSearchActivity.class);
+        RecyclerView history = fragment(again, JobSearchPageOneFragment.class).getView().findViewById(R.id.rv_searchHistory);
+        assertEquals(List.of("优化", "厨师"), adapter(history).getData());
+        scrollToEnd(history);
+        tapText(history, "清空搜索历史");
+        assertEquals(0, adapter(history).getData().size());
+        JobSearchActivity third = launch(JobSearchActivity.class);
+        assertEquals(0, adapter(fragment(third, JobSearchPageOneFragment.class).getView().findViewById(R.id.rv_searchHistory)).getData().size());
     }
 }

@@ -66,6 +66,9 @@ public class ResumeTest extends ResumeScreens {
         assertEquals("1-3年", text(resume, R.id.tv_workYear));
         assertEquals("zs@example.com", text(resume, R.id.tv_resumeEmail));
         assertEquals("在职-月内到岗", text(resume, R.id.tv_workStatus));
+        click(resume, R.id.tv_editBaseInfo);
+        EditBaseInfoActivity again = follow(resume, EditBaseInfoActivity.class);
+        waitUntil("the name shown again", () -> text(again, R.id.tv_username).equals("张三"));
     }
 
     @Test

@@ -13,11 +13,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dalbevia.yoursback.R;
-import com.dalbevia.yoursback.server.TopicApi;
 import com.dalbevia.yoursback.ui.personal.Main4PActivity;
 import com.dalbevia.yoursback.ui.personal.topic.AddTopicActivity;
 import com.dalbevia.yoursback.ui.personal.topic.TopicFragment;
@@ -68,6 +68,7 @@ public class AddTopicTest extends TopicTest {
         ((EditText) add.findViewById(R.id.et_content)).append("新话题");
         click(add, R.id.iv_face);
         RecyclerView emoji = add.findViewById(R.id.rv_emoji);
+        assertEquals(View.VISIBLE, emoji.getVisibility());
         tap(row(emoji, 0));
         assertEquals("新话题[微笑]", text(add, R.id.et_content));
 
@@ -80,7 +81,7 @@ public class AddTopicTest extends TopicTest {
 
         tapText(add.getWindow().getDecorView(), "发表");
         waitUntil("posted", add::isFinishing);
-        JsonObject topic = TopicApi.call(me, "topicServiceTopicList/json").getAsJsonObject().getAsJsonArray("data")
+        JsonObject topic = server.call(me, "topicServiceTopicList/json").getAsJsonObject().getAsJsonArray("data")
                 .get(0).getAsJsonObject();
         assertEquals("新话题[微笑]", topic.get("content").getAsString());
         JsonArray media = topic.getAsJsonArray("medias");
@@ -101,6 +102,6 @@ public class AddTopicTest extends TopicTest {
         tapText(add.getWindow().getDecorView(), "发表");
         assertEquals("请输入你想说的", lastToast());
         assertFalse(add.isFinishing());
-        assertEquals(0, TopicApi.call(me, "topicServiceTopicList/json").getAsJsonObject().getAsJsonArray("data").size());
+        assertEquals(0, server.call(me, "topicServiceTopicList/json").getAsJsonObject().getAsJsonArray("data").size());
     }
 }

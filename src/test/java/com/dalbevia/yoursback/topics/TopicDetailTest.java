@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.bean.result.TopicReply;
-import com.dalbevia.yoursback.server.TopicApi;
 import com.dalbevia.yoursback.ui.personal.Main4PActivity;
 import com.dalbevia.yoursback.ui.personal.topic.GoodListFragment;
 import com.dalbevia.yoursback.ui.personal.topic.ReplyListFragment;
@@ -27,9 +26,9 @@ public class TopicDetailTest extends TopicTest {
     TopicDetailActivity open() {
         post(other, "别的话题");
         id = post(other, "详情话题");
-        TopicApi.call(other, "topicServiceReply/json", "topicId", id, "content", "楼主的评论");
-        TopicApi.call(other, "topicServiceGoodClick/json", "topicId", id);
-        TopicApi.call(other, "topicServiceResend/json", "topicId", id);
+        server.call(other, "topicServiceReply/json", "topicId", id, "content", "楼主的评论");
+        server.call(other, "topicServiceGoodClick/json", "topicId", id);
+        server.call(other, "topicServiceResend/json", "topicId", id);
         Main4PActivity main = home();
         RecyclerView rv = list(fragment(main, TopicFragment.class).getView(), 2);
         tap(row(rv, 0));

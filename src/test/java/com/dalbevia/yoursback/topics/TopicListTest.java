@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.bean.result.Topic;
-import com.dalbevia.yoursback.server.TopicApi;
 import com.dalbevia.yoursback.ui.personal.Main4PActivity;
 import com.dalbevia.yoursback.ui.personal.practice.TestActivity;
 import com.dalbevia.yoursback.ui.personal.topic.TopicFragment;
@@ -59,7 +58,7 @@ public class TopicListTest extends TopicTest {
     @Test
     public void unlikeTakesTheLikeBackAndAReplyToAReplyCanBeDeleted() {
         long id = post(other, "求评论");
-        TopicApi.call(other, "topicServiceReply/json", "topicId", id, "content", "自己先来");
+        server.call(other, "topicServiceReply/json", "topicId", id, "content", "自己先来");
         RecyclerView rv = list(fragment(home(), TopicFragment.class).getView(), 1);
         TextView good = row(rv, 0, R.id.tv_goodCount);
         tap(good);
@@ -95,7 +94,7 @@ public class TopicListTest extends TopicTest {
 
     @Test
     public void aForwardedProblemOpensTheProblem() {
-        TopicApi.call(other, "topicServiceAddTopic/json", "type", "RESEND_PROBLEM", "objId", 1001, "objTitle", "Java 常量");
+        server.call(other, "topicServiceAddTopic/json", "type", "RESEND_PROBLEM", "objId", 1001, "objTitle", "Java 常量");
         Main4PActivity main = home();
         RecyclerView rv = list(fragment(main, TopicFragment.class).getView(), 1);
         assertEquals("Java 常量", this.<TextView>row(rv, 0, R.id.tv_objTitle).getText().toString());

@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.bean.result.Topic;
-import com.dalbevia.yoursback.server.TopicApi;
 import com.dalbevia.yoursback.ui.personal.Main4PActivity;
 import com.dalbevia.yoursback.ui.personal.topic.TopicSearchActivity;
 
@@ -23,7 +22,7 @@ public class TopicSearchTest extends TopicTest {
     public void searchesByTypedAndHotWordsAndKeepsTheHistory() {
         post(other, "面试经验分享");
         post(other, "今天天气不错");
-        TopicApi.call(other, "topicServiceSearchTopic/json", "keyword", "面试");
+        server.call(other, "topicServiceSearchTopic/json", "keyword", "面试");
         Main4PActivity main = home();
         click(main, R.id.rl_search);
         ActivityController<TopicSearchActivity> screen = Robolectric.buildActivity(TopicSearchActivity.class,
@@ -42,7 +41,7 @@ public class TopicSearchTest extends TopicTest {
         field.setText("");
         tapText(hot, "面试");
         waitUntil("hot word results", () -> "面试经验分享".equals(TopicSearchTest.<Topic>item(rv, 0).getContent()));
-        assertEquals("面试", TopicApi.call(me, "topicServiceHotSearch").getAsJsonArray().get(0).getAsString());
+        assertEquals("面试", server.call(me, "topicServiceHotSearch").getAsJsonArray().get(0).getAsString());
 
         screen.pause().stop().destroy();
         TopicSearchActivity again = launch(TopicSearchActivity.class);

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.ScreenTest;
-import com.dalbevia.yoursback.server.TopicApi;
 import com.dalbevia.yoursback.server.User;
 import com.dalbevia.yoursback.ui.personal.Main4PActivity;
 import com.google.gson.JsonObject;
@@ -41,12 +40,12 @@ public abstract class TopicTest extends ScreenTest {
         other.portrait = "banner/banner1.png";
     }
 
-    static long post(User u, String content) {
-        return TopicApi.call(u, "topicServiceAddTopic/json", "content", content).getAsLong();
+    long post(User u, String content) {
+        return server.call(u, "topicServiceAddTopic/json", "content", content).getAsLong();
     }
 
-    static JsonObject topic(User u, long id) {
-        return TopicApi.call(u, "topicServiceDetail/json", "topicId", id).getAsJsonObject();
+    JsonObject topic(User u, long id) {
+        return server.call(u, "topicServiceDetail/json", "topicId", id).getAsJsonObject();
     }
 
     static Main4PActivity home() {

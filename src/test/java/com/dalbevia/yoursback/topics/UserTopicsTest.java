@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.bean.result.Topic;
-import com.dalbevia.yoursback.server.TopicApi;
 import com.dalbevia.yoursback.ui.personal.Main4PActivity;
 import com.dalbevia.yoursback.ui.personal.topic.TopicFragment;
 import com.dalbevia.yoursback.ui.personal.topic.UserTopicDetailFragment;
@@ -40,7 +39,7 @@ public class UserTopicsTest extends TopicTest {
         tap(row(rv, 0, R.id.iv_delete));
         tapText(page.getWindow().getDecorView(), "确定");
         list(fragment(page, UserTopicDetailFragment.class).getView(), 1);
-        assertEquals(1, TopicApi.call(me, "topicServiceCurrentUserTopicList/json", "userId", 0).getAsJsonObject()
+        assertEquals(1, server.call(me, "topicServiceCurrentUserTopicList/json", "userId", 0).getAsJsonObject()
                 .get("data").getAsJsonArray().size());
         assertEquals("我的第一个", UserTopicsTest.<Topic>item(rv, 0).getContent());
     }

@@ -5,14 +5,9 @@ package com.dalbevia.yoursback.bean.result;
  */
 public class BulletinContent {
 
-    private long id;
     private String title;
     private String content;
     private String gmtCreate;
-
-    public long getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;

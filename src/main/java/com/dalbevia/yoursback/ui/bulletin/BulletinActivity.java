@@ -6,26 +6,24 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalbevia.yoursback.R;
-import com.dalbevia.yoursback.base.LoadMoreAdapter;
+import com.dalbevia.yoursback.adapter.BulletinAdapter;
 import com.dalbevia.yoursback.base.WhiteLoadingActivity;
 import com.dalbevia.yoursback.bean.result.Bulletin;
-import com.dalbevia.yoursback.bean.result.BulletinContent;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.presenter.BulletinPresenter;
 import com.dalbevia.yoursback.presenter.view.BulletinView;
-import com.dalbevia.yoursback.util.DateUtil;
 
 /**
- * 公告：a paged list of the site's bulletins, opened from the job and talents home pages.
+ * The "公告" screen: a paged list of the site's bulletins, opened from the job and talents home
+ * pages.
  */
 public class BulletinActivity extends WhiteLoadingActivity<BulletinPresenter> implements BulletinView {
 
     @BindView(R.id.rv)
     RecyclerView mRecyclerView;
 
-    private LoadMoreAdapter<BulletinContent, BaseViewHolder> mAdapter;
+    private BulletinAdapter mAdapter;
 
     /**
      * The last page requested; pre-incremented, so the first request is for page 1.
@@ -48,14 +46,7 @@ public class BulletinActivity extends WhiteLoadingActivity<BulletinPresenter> im
         setTitle("公告");
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mAdapter = new LoadMoreAdapter<BulletinContent, BaseViewHolder>(R.layout.layout_bulletin_item, null) {
-            @Override
-            protected void convert(BaseViewHolder helper, BulletinContent item) {
-                helper.setText(R.id.tv_title, item.getTitle())
-                        .setText(R.id.tv_content, item.getContent())
-                        .setText(R.id.tv_gmtCreate, DateUtil.string2Day(item.getGmtCreate()));
-            }
-        };
+        mAdapter = new BulletinAdapter(null);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override

@@ -114,7 +114,7 @@ public class Main4CActivity extends LoadingActivity<Main4CPresenter> implements 
             }
         });
 
-        mMsgBadge = new QBadgeView(this).bindTarget(ctl.getChildAt(1)).setBadgeGravity(Gravity.END | Gravity.TOP);
+        mMsgBadge = new QBadgeView(this).bindTarget(ctl.getTitleView(1)).setBadgeGravity(Gravity.END | Gravity.TOP);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class Main4CActivity extends LoadingActivity<Main4CPresenter> implements 
     }
 
     /**
-     * 消息未读数 = unread chat messages + unread top messages.
+     * The "消息" tab's unread count: unread chat messages plus unread top messages.
      */
     private void upDataMsgCount() {
         RongIMClient.getInstance().getTotalUnreadCount(new RongIMClient.ResultCallback<Integer>() {
@@ -206,7 +206,7 @@ public class Main4CActivity extends LoadingActivity<Main4CPresenter> implements 
             ToastUtils.showShort("下载失败");
             return;
         }
-        // 安装下载的apk
+        // Installs the downloaded apk.
         Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "application/vnd.android.package-archive");

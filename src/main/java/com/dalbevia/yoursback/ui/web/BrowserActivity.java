@@ -16,7 +16,8 @@ import com.tencent.sonic.sdk.SonicSessionClient;
 import com.tencent.sonic.sdk.SonicSessionConfig;
 
 /**
- * 网页浏览：the url and title come from the intent; the page is loaded through a Sonic session.
+ * Web page screen: the url and title come from the intent; the page is loaded through a Sonic
+ * session.
  */
 public class BrowserActivity extends ToolbarActivity {
 

@@ -8,7 +8,8 @@ import io.rong.imlib.model.Message;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 已读回执：the other side has read our messages; the chat and the conversation lists refresh.
+ * Read receipts: the other side has read our messages, so the chat and the conversation lists
+ * refresh.
  */
 public class MyReadReceiptListener implements RongIMClient.ReadReceiptListener {
 

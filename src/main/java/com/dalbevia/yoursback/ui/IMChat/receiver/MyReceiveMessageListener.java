@@ -13,7 +13,8 @@ import io.rong.message.VoiceMessage;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 接收在线消息：posts what the open screens listen for (chat 108/111/112, topic 123, top message 124).
+ * Receives online messages and posts what the open screens listen for (chat 108/111/112, topic
+ * 123, top message 124).
  */
 public class MyReceiveMessageListener implements RongIMClient.OnReceiveMessageListener {
 

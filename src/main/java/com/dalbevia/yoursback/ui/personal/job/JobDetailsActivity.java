@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 职位详情：one page per position id, opened on the tapped one.
+ * The "职位详情" screen: one page per position id, opened on the tapped one.
  */
 public class JobDetailsActivity extends WhiteToolbarActivity {
 

@@ -138,7 +138,8 @@ public class JobDetailsFragment extends LoadingFragment<JobDetailsPagerPresenter
     }
 
     /**
-     * 分享职位：WeChat, Moments and QQ through the share listener, or the details sent to a mail address.
+     * Shares the position to WeChat, Moments or QQ through the share listener, or sends the
+     * details to a mail address.
      */
     public void share() {
         if (result == null) return;

@@ -17,9 +17,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.SearchHistoryAdapter;
+import com.dalbevia.yoursback.base.EventMassage;
 import com.dalbevia.yoursback.base.ToolbarFragment;
 import com.dalbevia.yoursback.bean.result.Dic;
 import com.dalbevia.yoursback.db.DBService;
+import com.dalbevia.yoursback.db.SPService;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -28,7 +30,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -42,7 +43,7 @@ public class JobSearchPageOneFragment extends ToolbarFragment {
     @BindView(R.id.rv_function) FlexboxLayout mFunctionRecyclerView;
     private SearchHistoryAdapter mAdapter;
     private TextView footView;
-    List<String> historyData= new ArrayList<>();
+    List<String> historyData= SPService.getJobHistorySearch();
 
     @Override public int setContentResId() {
         return R.layout.fragment_job_searchpage_one;
@@ -56,8 +57,7 @@ public class JobSearchPageOneFragment extends ToolbarFragment {
         mSearchHistoryRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new SearchHistoryAdapter(historyData);
 
-        // The footer clears the history. It is shown only while the list is non-empty, which it is
-        // not at creation.
+        // The footer clears the history. It is shown only while the list is non-empty.
         footView = new TextView(getContext());
         footView.setText("清空搜索历史");
         footView.setTextColor(0xFF04AAFF);
@@ -123,10 +123,25 @@ public class JobSearchPageOneFragment extends ToolbarFragment {
                 // The adapter data is emptied first so the visibility check below sees size 0 and
                 // hides the footer.
                 mAdapter.setNewData(null);
+                SPService.saveJobHistorySearch(mAdapter.getData());
                 footView.setVisibility(mAdapter.getData().size()==0?View.GONE:View.VISIBLE);
             }
         });
 
+    }
+
+    @Override protected boolean isRegisterEventBus() {
+        return true;
+    }
+
+    @Override protected void receiveEvent(EventMassage event) {
+        super.receiveEvent(event);
+        // A typed search (100) or a history replay (115) puts its text first in the history.
+        if (event.code == 100 || event.code == 115) {
+            mAdapter.addData(0, ((Dic) event.data).getDicValue());
+            SPService.saveJobHistorySearch(mAdapter.getData());
+            footView.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
