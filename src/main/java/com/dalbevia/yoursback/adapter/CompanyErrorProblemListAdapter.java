@@ -24,10 +24,12 @@ public class CompanyErrorProblemListAdapter extends BaseQuickAdapter<ErrorProble
                 .addOnClickListener(R.id.content)
                 .addOnClickListener(R.id.right)
         ;
-        // The count text is written only when a total exists; with a total of 0 the view is left
-        // untouched. E.g. 3 of 10 shows "已做3/10题".
+        // The count text is written only when a total exists; with a total of 0 the view is
+        // cleared. E.g. 3 of 10 shows "已做3/10题".
         if (item.getTotalCount() != 0) {
             helper.setText(R.id.tv_count, "已做" + item.getCurrentCount() + "/" + item.getTotalCount() + "题");
+        } else {
+            helper.setText(R.id.tv_count, "");
         }
     }
 
