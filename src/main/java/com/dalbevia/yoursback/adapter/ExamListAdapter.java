@@ -86,6 +86,7 @@ public class ExamListAdapter extends LoadMoreAdapter<ExamList, BaseViewHolder> {
         if (currentTimeMillis > time) {
             // Changes the item itself, so the next bind treats the exam as already running.
             mData.get(position).setDesc("进行中");
+            return "考试进行中...";
         }
         long measureTime = time - currentTimeMillis;
         StringBuilder sb = new StringBuilder();
