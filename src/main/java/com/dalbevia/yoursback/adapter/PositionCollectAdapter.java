@@ -55,7 +55,7 @@ public class PositionCollectAdapter extends LoadMoreAdapter<CollectPosition, Bas
             tv_companyShort.setVisibility(View.GONE);
 
             GlideApp.with(mContext)
-                    .load("http://static1.media.example:9090/images/" + position.getCompanyLogo())
+                    .load(position.getCompanyLogo() == null ? null : "http://static1.media.example:9090/images/" + position.getCompanyLogo())
                     .into(iv_companyLogo);
         }
     }
