@@ -37,7 +37,7 @@ public class ProblemRankCountAdapter extends BaseQuickAdapter<ProblemRank, MyVie
                 .setText(R.id.tv_rank, String.valueOf(item.getRank()))
                 .setGone(R.id.iv_rank, position < 4)
                 .setGone(R.id.tv_rank, position < 4 ? false: true)
-                .setText(R.id.tv_rightRate, "正确率" + item.getRightRate().toString() + "%");
+                .setText(R.id.tv_rightRate, "正确率" + (item.getRightRate() == null ? "--" : item.getRightRate().toString()) + "%");
 
 
     }
