@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dalbevia.yoursback.R;
@@ -15,6 +16,7 @@ import com.dalbevia.yoursback.base.LoadMoreAdapter;
 import com.dalbevia.yoursback.bean.result.TopicReply;
 import com.dalbevia.yoursback.ui.personal.topic.UserTopicListActivity;
 import com.dalbevia.yoursback.util.InputHelper;
+import com.dalbevia.yoursback.view.CircleMovementMethod;
 import com.dalbevia.yoursback.view.SpannableClickable;
 
 import java.util.List;
@@ -75,6 +77,9 @@ public class UserTopicReceiveMsgAdapter extends LoadMoreAdapter<TopicReply, MyVi
             stringBuilder.append(span);
 
             helper.setText(R.id.tv_content, stringBuilder);
+            ((TextView) helper.getView(R.id.tv_content)).setMovementMethod(new CircleMovementMethod(0xFFCCCCCC));
+        } else {
+            helper.setText(R.id.tv_content, "");
         }
     }
 }
