@@ -65,7 +65,9 @@ public class App extends MultiDexApplication {
         JPushInterface.setDefaultPushNotificationBuilder(defaultBuilder);
         //阿里MAN
         MANService manService = MANServiceProvider.getService();
-        manService.getMANAnalytics().turnOnDebug();
+        if (AppConstant.IS_DEBUG) {
+            manService.getMANAnalytics().turnOnDebug();
+        }
         manService.getMANAnalytics().setAppVersion("3.0");
         // Debug mode and app version are set before init; automatic page tracking is turned off
         // after it.
