@@ -202,6 +202,8 @@ public abstract class LoadingFragment<T extends BasePresenter> extends BaseFragm
             // Cleared so that any later check sees the binding as already released.
             bind = null;
         }
-        mPresenter.detachView();
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
     }
 }
