@@ -95,7 +95,7 @@ public class DataService {
      * 返回简历中工作经验
      */
     public static List<String> getResumeWorkYear() {
-        return Arrays.asList(new String[]{"应届生", "实习生", "1年以内", "1-3年", "3-5年", "5-10年", "5-10年", "10年以上"});
+        return Arrays.asList(new String[]{"应届生", "实习生", "1年以内", "1-3年", "3-5年", "5-10年", "10年以上"});
     }
 
 
