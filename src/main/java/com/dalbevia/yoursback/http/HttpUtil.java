@@ -62,7 +62,7 @@ public class HttpUtil {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         if (bindLifecycle) {
-            objectObservable
+            objectObservable = objectObservable
                     .compose(((LifecycleProvider) view)
                             .bindUntilEvent(view instanceof RxAppCompatActivity
                                     ? ActivityEvent.DESTROY
