@@ -195,6 +195,10 @@ public class Main4PPresenter extends BasePresenter<Main4PView>{
 
             @Override
             public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull SpeedCalculator taskSpeed) {
+                if (cause != EndCause.COMPLETED) {
+                    LogUtils.e("taskEnd:" + cause, realCause);
+                    return;
+                }
                 LogUtils.d("taskEnd:"+task.getFile().getAbsolutePath());
                 mView.onUpdateAppSucceed(task.getFile());
 
