@@ -61,6 +61,9 @@ public class Message4CPresenter extends BasePresenter<Message4CView>{
 				for(int i=0;i<conversations.size();i++) {
 					String targetId = conversations.get(i).getTargetId();
 					IMUserInfo imUserInfo = data.get(targetId);
+					if(imUserInfo==null) {
+						continue;
+					}
 					UserInfo userInfo = conversations.get(i).getLatestMessage().getUserInfo();
 					userInfo.setUserId(imUserInfo.getUserId());
 					if(isPersonal&&imUserInfo.getUserId().startsWith("P")) {

@@ -51,4 +51,12 @@ public class ConversationsTest extends MessageScreens {
         waitUntil("the conversations", () -> again.getAdapter().getItemCount() == 2);
         assertEquals("您好", text(row(again, 1), R.id.tv_content));
     }
+
+    @Test
+    public void conversationWithAUserTheServerNoLongerKnowsStillLists() {
+        sendFrom("P" + seeker.personalId, "C" + company.id, TextMessage.obtain("您好"));
+        sendFrom("P990099", "C" + company.id, TextMessage.obtain("在吗"));
+        RecyclerView list = companyConversations();
+        waitUntil("the conversations", () -> list.getAdapter().getItemCount() == 3);
+    }
 }
