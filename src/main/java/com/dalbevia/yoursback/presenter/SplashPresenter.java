@@ -34,6 +34,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
     @Inject
     HttpService mService;
 
+    private String mNewDicVersion;
+
     @Inject
     public SplashPresenter() {
     }
@@ -54,10 +56,9 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                             // skipped but login still runs.
                             return Observable.empty();
                         } else {
-                            // The version is stored before the dictionary download finishes. If
-                            // the download or save then fails, the next run sees equal versions
-                            // and skips the download.
-                            SPService.saveDicVersion(version);
+                            // The version is stored only after the dictionary has been saved, so a
+                            // failed download or save is retried on the next run.
+                            mNewDicVersion = version;
                             return mService.getDic();
                         }
                     }
@@ -70,6 +71,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                         long startTime = System.currentTimeMillis();
                         List<Dictionary> dicList = listHttpResult.getData();
                         DBService.saveDictionary2DB(dicList);
+                        SPService.saveDicVersion(mNewDicVersion);
                         LogUtils.d("存数据字典耗时:"+(System.currentTimeMillis()-startTime)+"ms");
                     }
                 }, new Consumer<Throwable>() {
