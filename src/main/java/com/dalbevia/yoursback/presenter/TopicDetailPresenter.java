@@ -83,6 +83,7 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailView> {
             @Override
             public void onFailed(Throwable e) {
                 super.onFailed(e);
+                view.setSelected(!view.isSelected());
                 view.setEnabled(true);
             }
         });
