@@ -1,5 +1,5 @@
 // Stand-in for Matisse (com.zhihu.matisse.SelectionCreator): the picker's options; the system picker takes the
-// image types and whether more than one may be chosen, and has no equivalent of the rest.
+// types and whether more than one may be chosen, and has no equivalent of the rest.
 package com.zhihu.matisse;
 
 import android.content.Intent;
@@ -55,10 +55,10 @@ public final class SelectionCreator {
     public void forResult(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.setType("image/*");
         String[] types = new String[mimeTypes.size()];
         int i = 0;
         for (MimeType mimeType : mimeTypes) types[i++] = mimeType.toString();
+        intent.setType(MimeType.ofImage().containsAll(mimeTypes) ? "image/*" : "*/*");
         intent.putExtra(Intent.EXTRA_MIME_TYPES, types);
         if (maxSelectable > 1) intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         matisse.getActivity().startActivityForResult(intent, requestCode);

@@ -85,7 +85,7 @@ public abstract class TakePhotoActivity <T extends BasePresenter> extends Loadin
                             // In-picker capture is off, so photos come only from the gallery. The
                             // authority is the same one the camera path uses.
                             Matisse.from(TakePhotoActivity.this)
-                                    .choose(MimeType.allOf())
+                                    .choose(MimeType.ofImage())
                                     .countable(true)
                                     .capture(false)
                                     .captureStrategy(

@@ -340,7 +340,7 @@ public class IMChatActivity extends LoadingActivity<IMChatPresenter> implements 
      */
     private void selectPhoto() {
         Matisse.from(this)
-                .choose(MimeType.allOf())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .capture(true)
                 .captureStrategy(new CaptureStrategy(true, getPackageName() + ".fileprovider"))
@@ -433,6 +433,7 @@ public class IMChatActivity extends LoadingActivity<IMChatPresenter> implements 
                     @Override
                     public void onError(RongIMClient.ErrorCode errorCode) {
                         LogUtils.e("getHistoryMessages error", errorCode);
+                        mAdapter.loadMoreFail();
                     }
                 });
     }

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 public abstract class LoadMoreView {
     public static final int STATUS_DEFAULT = 1;
     public static final int STATUS_LOADING = 2;
+    public static final int STATUS_FAIL = 3;
     public static final int STATUS_END = 4;
 
     private int mLoadMoreStatus = STATUS_DEFAULT;
@@ -27,7 +28,7 @@ public abstract class LoadMoreView {
     /** Shows the view of the current status and hides the others. */
     public void convert(BaseViewHolder holder) {
         holder.setGone(getLoadingViewId(), mLoadMoreStatus == STATUS_LOADING)
-                .setGone(getLoadFailViewId(), false)
+                .setGone(getLoadFailViewId(), mLoadMoreStatus == STATUS_FAIL)
                 .setGone(getLoadEndViewId(), mLoadMoreStatus == STATUS_END);
     }
 
