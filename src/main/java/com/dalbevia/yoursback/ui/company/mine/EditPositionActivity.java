@@ -582,7 +582,13 @@ public class EditPositionActivity extends LoadingActivity<PositionDetailPresente
         if (dicData == null || dicData.length() == 0)
             return false;
         List<Dic> dicList = DBService.queryDicByTypeValue("职能");
-        List<Dic> subNodes = dicList.get(0).getSubNodes();
+        List<Dic> subNodes = new ArrayList<>();
+        for (int i = 0; i < dicList.size(); i++) {
+            if (dicList.get(i).getDicValue().equals("网络优化")) {
+                subNodes = dicList.get(i).getSubNodes();
+                break;
+            }
+        }
         for (int i = 0; i < dicData.split("、").length; i++) {
             for (int j = 0; j < subNodes.size(); j++) {
                 if (subNodes.get(j).getDicValue().equals(dicData.split("、")[i])) {
