@@ -284,6 +284,7 @@ public class TalentsFragment extends LoadingFragment<TalentsPresenter> implement
         if(companyAuth) { //如果完成公司认证
             request.setSearchType(currentPosition);
             request.setPageSize(20);
+            mPageNumber = 1;
             request.setPage(mPageNumber++);
             DBService.getLoginInfo().getCompanyAuth();
             mPresenter.queryPosition();
