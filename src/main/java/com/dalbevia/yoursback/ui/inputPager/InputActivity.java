@@ -172,7 +172,7 @@ public class InputActivity extends ToolbarActivity {
             case INPUT_EMAIL:
                 setTitle("电子邮箱");
                 edit_text.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
-                edit_text.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                edit_text.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 edit_text.setHint("请填写电子邮箱");
                 initInputEmailListener();
                 break;
@@ -185,7 +185,7 @@ public class InputActivity extends ToolbarActivity {
             case INPUT_COMPANY_URL:
                 setTitle("公司网站");
                 edit_text.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
-                edit_text.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+                edit_text.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
                 tv_hint.setText("直接输入关键词，输入形式可省略前缀http://wwww.和后缀.com");
                 initInputUrlListener();
                 break;
@@ -193,13 +193,13 @@ public class InputActivity extends ToolbarActivity {
             case INPUT_UPDATE_FOLDER_NAME:
                 setTitle("修改文件夹名");
                 edit_text.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
-                edit_text.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+                edit_text.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
                 break;
 
             case INPUT_ADD_FOLDER_NAME:
                 setTitle("新建文件夹");
                 edit_text.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
-                edit_text.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+                edit_text.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
                 break;
 
             case INPUT_USERNAME:
@@ -328,21 +328,21 @@ public class InputActivity extends ToolbarActivity {
                 }
 
                 for (int i = 0; i < websites.length; i++) {
-                    if (hintList.contains(s)) {
+                    if (content.equals(websites[i])) {
                         hintList = Arrays.asList(websites);
                         mEditHintAdapter.setNewData(hintList);
                         return;
                     }
                 }
 
-                if (content.endsWith("/.c")) {
+                if (content.endsWith(".c")) {
                     hintList.add(s + "om");
                     mEditHintAdapter.setNewData(hintList);
                     return;
                 }
-                if (content.endsWith("/.co")) {
-                    mEditHintAdapter.setNewData(hintList);
+                if (content.endsWith(".co")) {
                     hintList.add(s + "m");
+                    mEditHintAdapter.setNewData(hintList);
                     return;
                 }
 

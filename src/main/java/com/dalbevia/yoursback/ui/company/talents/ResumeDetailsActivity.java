@@ -80,7 +80,7 @@ public class ResumeDetailsActivity extends LoadingActivity<ResumeDetailsPresente
         downloadDialog = new EditDialog.Builder(this)
                 .setTitle("请填写下载简历的邮箱地址")
                 .setContent("")
-                .setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                .setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 .setOnRightClickListener(new EditDialog.OnRightClickListener() {
                     @Override
                     public void onRightClick(String content) {

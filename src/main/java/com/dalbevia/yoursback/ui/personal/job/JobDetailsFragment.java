@@ -153,7 +153,7 @@ public class JobDetailsFragment extends LoadingFragment<JobDetailsPagerPresenter
                 new EditDialog.Builder(getContext())
                         .setTitle("请填写接收职位的邮箱地址")
                         .setContent("")
-                        .setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                        .setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                         .setOnRightClickListener(new EditDialog.OnRightClickListener() {
                             @Override
                             public void onRightClick(String content) {
