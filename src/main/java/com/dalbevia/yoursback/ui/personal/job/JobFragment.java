@@ -291,6 +291,7 @@ public class JobFragment extends LoadingFragment<JobPresenter> implements JobVie
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         mTvTitle.setCompoundDrawables(null, null, drawable, null);
         // Runs after every intention load, so the id set above is already on the request.
+        mPageNumber = 0;
         request.setPage(++mPageNumber);
         mPresenter.searchPosition(request);
     }
