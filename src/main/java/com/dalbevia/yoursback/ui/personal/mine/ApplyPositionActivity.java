@@ -2,6 +2,7 @@ package com.dalbevia.yoursback.ui.personal.mine;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseArray;
 import android.view.View;
 
 import butterknife.BindView;
@@ -37,6 +38,11 @@ public class ApplyPositionActivity extends WhiteLoadingActivity<ApplyPositionPre
      * page 1 and 0 means nothing has been requested yet.
      */
     private int mPageNumber = 0;
+    /**
+     * Rows whose cancel request is still pending, keyed by the token handed to the presenter.
+     */
+    private final SparseArray<ApplyPosition> mPendingCancels = new SparseArray<>();
+    private int mCancelToken = 0;
 
     @Override
     public int setContentResId() {
@@ -83,9 +89,11 @@ public class ApplyPositionActivity extends WhiteLoadingActivity<ApplyPositionPre
                                     });
                         break;
                     case R.id.right:
-                        // The row index goes to the presenter so the success callback can remove
-                        // that exact row.
-                        mPresenter.cancelApplyPosition(mAdapter.getItem(position).getPosition().getPositionId(), position);
+                        // A token for the tapped item goes to the presenter so the success
+                        // callback can find and remove that exact item wherever it now is.
+                        ApplyPosition item = mAdapter.getItem(position);
+                        mPendingCancels.put(++mCancelToken, item);
+                        mPresenter.cancelApplyPosition(item.getPosition().getPositionId(), mCancelToken);
                         break;
                 }
             }
@@ -109,7 +117,15 @@ public class ApplyPositionActivity extends WhiteLoadingActivity<ApplyPositionPre
 
     @Override
     public void cancelApplyPositionSucceed(int position) {
-        mAdapter.remove(position);
+        ApplyPosition item = mPendingCancels.get(position);
+        mPendingCancels.remove(position);
+        List<ApplyPosition> data = mAdapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).getPosition().getPositionId() == item.getPosition().getPositionId()) {
+                mAdapter.remove(i);
+                return;
+            }
+        }
     }
 
     @Override
