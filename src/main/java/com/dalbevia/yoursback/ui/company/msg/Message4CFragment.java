@@ -221,13 +221,20 @@ public class Message4CFragment extends LoadingFragment<Message4CPresenter> imple
                         IMChatActivity.start(getContext(), conversation.getTargetId(), title, nickname);
                         break;
                     case R.id.right:
-                        // The row is removed only after the client reports success. It uses the
-                        // position captured when the row was tapped.
-                        RongIMClient.getInstance().removeConversation(conversationType, mAdapter.getItem(position).getTargetId(), new RongIMClient.ResultCallback<Boolean>() {
+                        // The row is removed only after the client reports success. It is found again
+                        // by its target id, since the list may have been reloaded meanwhile.
+                        final String targetId = mAdapter.getItem(position).getTargetId();
+                        RongIMClient.getInstance().removeConversation(conversationType, targetId, new RongIMClient.ResultCallback<Boolean>() {
                             @Override
                             public void onSuccess(Boolean aBoolean) {
                                 LogUtils.d("删除成功");
-                                mAdapter.remove(position);
+                                List<Conversation> data = mAdapter.getData();
+                                for (int i = 0; i < data.size(); i++) {
+                                    if (targetId.equals(data.get(i).getTargetId())) {
+                                        mAdapter.remove(i);
+                                        break;
+                                    }
+                                }
                             }
 
                             @Override

@@ -145,13 +145,20 @@ public class Message4PFragment extends WhiteLoadingFragment<Message4CPresenter> 
                         IMChatActivity.start(getContext(), conversation.getTargetId(), extra, name);
                         break;
                     case R.id.right:
+                        final String targetId = mAdapter.getItem(position).getTargetId();
                         RongIMClient.getInstance()
-                                .removeConversation(conversationType, mAdapter.getItem(position).getTargetId(),
+                                .removeConversation(conversationType, targetId,
                                         new RongIMClient.ResultCallback<Boolean>() {
                                             @Override
                                             public void onSuccess(Boolean aBoolean) {
                                                 LogUtils.d("删除成功");
-                                                mAdapter.remove(position);
+                                                List<Conversation> data = mAdapter.getData();
+                                                for (int i = 0; i < data.size(); i++) {
+                                                    if (targetId.equals(data.get(i).getTargetId())) {
+                                                        mAdapter.remove(i);
+                                                        break;
+                                                    }
+                                                }
                                             }
 
                                             @Override
