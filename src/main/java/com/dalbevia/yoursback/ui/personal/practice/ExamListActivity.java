@@ -36,8 +36,8 @@ public class ExamListActivity extends WhiteLoadingActivity<ExamListPresenter> im
 
     private ExamListAdapter mAdapter;
     /**
-     * page starts at 0 and is pre-incremented, so the first request asks for page 1 and each
-     * load-more asks for the next page.
+     * page counts the pages loaded so far. Each request asks for page + 1, and page only goes up
+     * once that page has arrived.
      */
     private int page = 0;
     private long companyId;
@@ -72,9 +72,9 @@ public class ExamListActivity extends WhiteLoadingActivity<ExamListPresenter> im
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // page goes up before the request, so a failed load still moves on to the next
-                // page.
-                mPresenter.queryExamList(companyId, ++page);
+                // page only goes up after a successful load, so a failed load asks for the same
+                // page again.
+                mPresenter.queryExamList(companyId, page + 1);
             }
         }, mRecyclerView);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -99,7 +99,7 @@ public class ExamListActivity extends WhiteLoadingActivity<ExamListPresenter> im
 
     @Override
     public void initData() {
-        mPresenter.queryExamList(companyId, ++page);
+        mPresenter.queryExamList(companyId, page + 1);
         // Starts immediately and ticks every second on the main thread to refresh item
         // descriptions. bindToLifecycle ends the ticks with the activity so they do not outlive
         // it.
@@ -123,6 +123,7 @@ public class ExamListActivity extends WhiteLoadingActivity<ExamListPresenter> im
     @Override
     public void queryExamListSucceed(ExamListResult data) {
         // Each page is handed to the adapter's loadMore rather than replacing the list.
+        page++;
         mAdapter.loadMore(data);
     }
 }
