@@ -155,11 +155,13 @@ public class ProblemListActivity extends WhiteLoadingActivity<ProblemListPresent
             ProblemType problemType = problemTypes.get(i);
             problemType.selected = false;
             problemType.setItemType(0);
-            // This runs each time the same top-level type is selected again, so addSubItem
-            // receives the same grandchildren again.
+            // This runs each time the same top-level type is selected again, so grandchildren
+            // already present as sub-items are not added again.
             for (int j = 0; j < problemType.getChilds().size(); j++) {
                 problemType.getChilds().get(j).setItemType(1);
-                problemType.addSubItem(problemType.getChilds().get(j));
+                if (problemType.getSubItems() == null || !problemType.getSubItems().contains(problemType.getChilds().get(j))) {
+                    problemType.addSubItem(problemType.getChilds().get(j));
+                }
             }
             res.add(problemType);
         }
