@@ -41,6 +41,7 @@ import com.dalbevia.yoursback.view.dialog.TopicShareDialog;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -103,6 +104,7 @@ public class TestActivity extends WhiteLoadingActivity<TestPresenter> implements
 
     private long examId;
     private long endTime;
+    private Disposable clockDisposable;
 
     public static void start(Context context, List<Problem> mProblems, String type, int from) {
         start(context, mProblems, type, from, 0);
@@ -409,7 +411,7 @@ public class TestActivity extends WhiteLoadingActivity<TestPresenter> implements
             Drawable clock=getResources().getDrawable(R.drawable.clock);
             clock.setBounds(0, 0, clock.getMinimumWidth(), clock.getMinimumHeight());
             mTvTitle.setCompoundDrawables(clock,null, null, null);
-            Observable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+            clockDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(this.<Long>bindToLifecycle())
                     .subscribe(new Consumer<Long>() {
@@ -469,6 +471,9 @@ public class TestActivity extends WhiteLoadingActivity<TestPresenter> implements
         if (time < 0) {
             time = 0;
             mCompositeDisposable.clear();
+            if (clockDisposable != null) {
+                clockDisposable.dispose();
+            }
             tv_submit();
         }
         StringBuilder sb = new StringBuilder();
@@ -519,7 +524,7 @@ public class TestActivity extends WhiteLoadingActivity<TestPresenter> implements
             result.setStartTime(DateUtil.timeMillis2string(startTime));
             result.setEndTime(DateUtil.timeMillis2string(System.currentTimeMillis()));
             result.setItems(problems);
-            result.setTimeOfMinute((int) (System.currentTimeMillis() - startTime));
+            result.setTimeOfMinute((int) ((System.currentTimeMillis() - startTime) / 1000 / 60));
             result.setTotalScore(new BigDecimal(problems.size()));
             result.setScore(new BigDecimal(result.getRightCount()));
             ExamResultActivity.start(this, result, companyId);
