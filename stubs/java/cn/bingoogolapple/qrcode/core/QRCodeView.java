@@ -25,6 +25,11 @@ public abstract class QRCodeView extends RelativeLayout {
     public void showScanRect() {
     }
 
+    /** Releases the camera, which also stops spotting. */
+    public void stopCamera() {
+        mSpotAble = false;
+    }
+
     /**
      * Spotting stops after each result until startSpot is called again.
      */

@@ -73,6 +73,20 @@ public class ScanActivity extends LoadingActivity<ScanPresenter> implements QRCo
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        zxingview.startCamera();
+        zxingview.showScanRect();
+        zxingview.startSpot();
+    }
+
+    @Override
+    protected void onStop() {
+        zxingview.stopCamera();
+        super.onStop();
+    }
+
+    @Override
     public void onScanQRCodeSuccess(String result) {
         // Sends the scanned text together with the type given to start. Scanning resumes only if
         // the login fails.
