@@ -129,14 +129,18 @@ public class FileUtils {
         // call overwrites the same headimg.png under "revoeye". Returns null on a malformed URL or
         // an I/O error.
         InputStream is = null;
+        HttpURLConnection conn = null;
         try {
             URL myFileUrl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+            conn = (HttpURLConnection) myFileUrl.openConnection();
 
             conn.setDoInput(true);
             conn.connect();
             is = conn.getInputStream();
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            if (bitmap == null) {
+                return null;
+            }
             File parentFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/revoeye/");
             if (!parentFile.exists()) {
                 // mkdir creates only this last directory.
@@ -145,15 +149,29 @@ public class FileUtils {
             File saveFile = new File(parentFile, "headimg.png");
 
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(saveFile));
-            // Written as JPEG at quality 80, whatever the file name says.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-            bos.flush();
-            bos.close();
+            try {
+                // Written as JPEG at quality 80, whatever the file name says.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
             return saveFile;
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
     }
