@@ -45,13 +45,19 @@ public class VoiceService {
 
         audioManager.setMode(AudioManager.MODE_NORMAL);
         audioManager.setSpeakerphoneOn(true);
-        mediaPlayer.setAudioStreamType(AudioManager.STREAM_RING);
+        mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
         try {
             mediaPlayer.setDataSource(context, uri);
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            currentPosition = -1;
+            currentAnimation.stop();
+            currentAnimation.start();
+            currentAnimation.stop();
+            mediaPlayer.release();
+            return;
         }
 
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
