@@ -116,6 +116,7 @@ public class IMChatKeyBoard extends XhsEmoticonsKeyBoard {
                         currentTime = System.currentTimeMillis();
                         startRecord(audioRecordListener);
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         LogUtils.d("结束录音");
                         // Whole seconds, rounded down. For example, 1999 ms gives 1 and 2000 ms
@@ -172,6 +173,8 @@ public class IMChatKeyBoard extends XhsEmoticonsKeyBoard {
             mMediaRecorder.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mMediaRecorder.release();
+            mMediaRecorder = null;
         }
     }
 
