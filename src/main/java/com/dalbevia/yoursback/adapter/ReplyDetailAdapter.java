@@ -70,7 +70,7 @@ public class ReplyDetailAdapter extends LoadMoreAdapter<TopicReply, MyViewHolder
                         onDeleteListener.onDelete(helper.getAdapterPosition() - getHeaderLayoutCount());
                     }
                 } else {
-                    EventBus.getDefault().post(new EventMassage<>(119, item));
+                    EventBus.getDefault().post(new EventMassage<>(EventMassage.Code.TOPIC_REPLY, item));
                 }
             }
         }, 0, content.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);

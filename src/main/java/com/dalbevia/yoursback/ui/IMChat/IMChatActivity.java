@@ -164,9 +164,9 @@ public class IMChatActivity extends LoadingActivity<IMChatPresenter> implements 
         switch (msg.code) {
             // These codes carry a Message in data. Only messages for the open conversation are
             // shown; they go in at index 0, the bottom of the reversed list.
-            case 108:
-            case 111:
-            case 112:
+            case EventMassage.Code.RECEIVE_TEXT_MESSAGE:
+            case EventMassage.Code.RECEIVE_VOICE_MESSAGE:
+            case EventMassage.Code.RECEIVE_IMG_MESSAGE:
                 Message message = (Message) msg.data;
                 if (message.getTargetId().equals(targetId)) {
                     sendReadReceiptMessage();
@@ -177,7 +177,7 @@ public class IMChatActivity extends LoadingActivity<IMChatPresenter> implements 
                 break;
             // For this conversation, clears unread state both in the SDK and on the adapter's
             // items.
-            case 110:
+            case EventMassage.Code.READ_RECEIPT_RECEIVED:
                 Message readMsg = (Message) msg.data;
                 if (readMsg.getTargetId().equals(targetId)) {
                     clearMessagesUnreadStatus();
@@ -469,7 +469,7 @@ public class IMChatActivity extends LoadingActivity<IMChatPresenter> implements 
                             // later fails.
                             mAdapter.addData(0, message);
                             mRecyclerView.scrollToPosition(0);
-                            postEvent(109, message);
+                            postEvent(EventMassage.Code.UP_DATA_CONVERSATION, message);
                         }
 
                         @Override
@@ -500,7 +500,7 @@ public class IMChatActivity extends LoadingActivity<IMChatPresenter> implements 
                         LogUtils.e("消息成功存到本地数据库");
                         mAdapter.addData(0, message);
                         mRecyclerView.scrollToPosition(0);
-                        postEvent(109, message);
+                        postEvent(EventMassage.Code.UP_DATA_CONVERSATION, message);
                     }
 
                     @Override
@@ -532,7 +532,7 @@ public class IMChatActivity extends LoadingActivity<IMChatPresenter> implements 
                     @Override
                     public void onSuccess(Boolean aBoolean) {
                         // Code 113 is posted only when clearing succeeds; errors are ignored.
-                        postEvent(113, null);
+                        postEvent(EventMassage.Code.SEND_READ_RECEIPT, null);
                     }
 
                     @Override
@@ -549,6 +549,6 @@ public class IMChatActivity extends LoadingActivity<IMChatPresenter> implements 
         RongIMClient.getInstance().sendReadReceiptMessage(conversationType, targetId, System
                 .currentTimeMillis());
         // Code 113 is posted without waiting for the receipt to be sent.
-        postEvent(113, null);
+        postEvent(EventMassage.Code.SEND_READ_RECEIPT, null);
     }
 }

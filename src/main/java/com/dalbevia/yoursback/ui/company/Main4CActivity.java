@@ -134,13 +134,13 @@ public class Main4CActivity extends LoadingActivity<Main4CPresenter> implements 
     protected void receiveEvent(EventMassage event) {
         switch (event.code) {
             // chats and top messages change the message tab's count
-            case 108:
-            case 109:
-            case 110:
-            case 111:
-            case 112:
-            case 113:
-            case 124:
+            case EventMassage.Code.RECEIVE_TEXT_MESSAGE:
+            case EventMassage.Code.UP_DATA_CONVERSATION:
+            case EventMassage.Code.READ_RECEIPT_RECEIVED:
+            case EventMassage.Code.RECEIVE_VOICE_MESSAGE:
+            case EventMassage.Code.RECEIVE_IMG_MESSAGE:
+            case EventMassage.Code.SEND_READ_RECEIPT:
+            case EventMassage.Code.RECEIVE_TOP_MSG:
                 upDataMsgCount();
                 break;
         }

@@ -16,6 +16,7 @@ import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.MenuContentAdapter;
 import com.dalbevia.yoursback.adapter.SelectListAdapter;
 import com.dalbevia.yoursback.adapter.SelectMenuAdapter;
+import com.dalbevia.yoursback.base.EventMassage;
 import com.dalbevia.yoursback.base.ToolbarActivity;
 import com.dalbevia.yoursback.bean.result.Dic;
 import com.dalbevia.yoursback.util.ClickUtil;
@@ -58,7 +59,7 @@ public abstract class BaseMenuActivity extends ToolbarActivity {
                 intent.putParcelableArrayListExtra("result_data", (ArrayList) mSelectListAdapter.getData());
                 // setResult has to run before finish, or the caller gets no data.
                 setResult(RESULT_OK, intent);
-                postEvent(121, mSelectListAdapter.getData());
+                postEvent(EventMassage.Code.MENU_SELECT_DATA, mSelectListAdapter.getData());
                 finish();
             }
         });

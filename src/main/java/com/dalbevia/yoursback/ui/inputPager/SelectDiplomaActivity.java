@@ -161,7 +161,7 @@ public class SelectDiplomaActivity extends LoadingActivity<SelectDiplomaPresente
     @Override
     public void onEventBusCome(EventMassage eventMassage) {
         super.onEventBusCome(eventMassage);
-        if (eventMassage.code == 121) {
+        if (eventMassage.code == EventMassage.Code.MENU_SELECT_DATA) {
             // The event data is cast unchecked to List<Dic> and appended item by item, with the
             // same duplicate and 10-item checks as addSelectTag.
             List<Dic> dics = (List<Dic>) eventMassage.data;

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.PositionManageAdapter;
+import com.dalbevia.yoursback.base.EventMassage;
 import com.dalbevia.yoursback.base.LoadingActivity;
 import com.dalbevia.yoursback.bean.result.Position;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
@@ -94,7 +95,7 @@ public class PositionManageActivity extends LoadingActivity<PositionManagePresen
     protected void onDestroy() {
         super.onDestroy();
         // Event 122, with no payload, is posted whenever this screen is destroyed.
-        postEvent(122, null);
+        postEvent(EventMassage.Code.UP_DATA_POSITION, null);
     }
 
     @Override

@@ -73,16 +73,16 @@ public class Message4CFragment extends LoadingFragment<Message4CPresenter> imple
         // Codes 108 to 113 all reload the whole list. Any code not listed is ignored.
         switch (event.code) {
             // conversation list changed
-            case 108:
-            case 109:
-            case 110:
-            case 111:
-            case 112:
-            case 113:
+            case EventMassage.Code.RECEIVE_TEXT_MESSAGE:
+            case EventMassage.Code.UP_DATA_CONVERSATION:
+            case EventMassage.Code.READ_RECEIPT_RECEIVED:
+            case EventMassage.Code.RECEIVE_VOICE_MESSAGE:
+            case EventMassage.Code.RECEIVE_IMG_MESSAGE:
+            case EventMassage.Code.SEND_READ_RECEIPT:
                 getConversationList();
                 break;
             // new top message received
-            case 124:
+            case EventMassage.Code.RECEIVE_TOP_MSG:
                 // The badge is shown even if the stored count is 0. The number comes from
                 // SPService, not from the event.
                 rl_unreadMessageCount.setVisibility(View.VISIBLE);
@@ -122,7 +122,7 @@ public class Message4CFragment extends LoadingFragment<Message4CPresenter> imple
 
         // A sticky event 104 triggers the same reload as the regular list-change codes.
         switch (event.code) {
-            case 104:
+            case EventMassage.Code.IM_CONNECT_SUCCESS:
                 getConversationList();
                 break;
         }

@@ -85,17 +85,17 @@ public class SearchResumeActivity extends ToolbarActivity {
         super.receiveEvent(event);
         // A search key, typed or from history, switches to the results page, fills the box and
         // puts the cursor at the end.
-        if (event.code == 103) {
+        if (event.code == EventMassage.Code.SEARCH_TALENTS) {
             mViewPager.setCurrentItem(1);
             et_seek.setText(((Dic) event.data).getDicValue());
             et_seek.setSelection(et_seek.getText().length());
-        } else if (event.code == 102) {
+        } else if (event.code == EventMassage.Code.SELECT_CITY) {
             tv_city.setText(((Dic) event.data).getDicValue());
-        } else if (event.code == 105) {
+        } else if (event.code == EventMassage.Code.SEARCH_HOT_NETWORK) {
             //网络
             mViewPager.setCurrentItem(1);
             et_seek.setText(((Dic) event.data).getDicValue());
-        } else if (event.code == 106) {
+        } else if (event.code == EventMassage.Code.SEARCH_HOT_FUNCTION) {
             //职能
             mViewPager.setCurrentItem(1);
             et_seek.setText(((Dic) event.data).getDicValue());
@@ -141,7 +141,7 @@ public class SearchResumeActivity extends ToolbarActivity {
                         KeyboardUtils.hideSoftInput(SearchResumeActivity.this);
                         Dic dic = new Dic();
                         dic.setDicValue(key);
-                        EventBus.getDefault().post(new EventMassage(103, dic));
+                        EventBus.getDefault().post(new EventMassage(EventMassage.Code.SEARCH_TALENTS, dic));
                     }
                     handledEvent = true;
                 }
@@ -169,7 +169,7 @@ public class SearchResumeActivity extends ToolbarActivity {
         // Only a successful result with request code 500 is passed on, as event 102.
         if (resultCode == RESULT_OK && requestCode == 500) {
             Dic dic = data.getParcelableExtra("result_data");
-            postEvent(102, dic);
+            postEvent(EventMassage.Code.SELECT_CITY, dic);
         }
     }
 }

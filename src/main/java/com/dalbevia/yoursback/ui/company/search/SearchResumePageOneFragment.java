@@ -121,7 +121,7 @@ public class SearchResumePageOneFragment extends ToolbarFragment {
         // Every search event (typed, history or tag) is recorded once. A value already present
         // stays where it is. New values go to index 0 of both the list and the layout, so the two
         // stay in step.
-        if (event.code == 103 || event.code == 105 || event.code == 106) {
+        if (event.code == EventMassage.Code.SEARCH_TALENTS || event.code == EventMassage.Code.SEARCH_HOT_NETWORK || event.code == EventMassage.Code.SEARCH_HOT_FUNCTION) {
             Dic dic = (Dic) event.data;
             if (!historyDatas.contains(dic.getDicValue())) {
                 historyDatas.add(0, dic.getDicValue());
@@ -151,11 +151,11 @@ public class SearchResumePageOneFragment extends ToolbarFragment {
                 // The tag picks the event code: 网络 gives 105, 职能 gives 106, 历史 gives 103. A
                 // history chip therefore replays as a plain search.
                 if (textView.getTag().toString().equals("网络")) {
-                    postEvent(105, dic);
+                    postEvent(EventMassage.Code.SEARCH_HOT_NETWORK, dic);
                 } else if (textView.getTag().toString().equals("职能")) {
-                    postEvent(106, dic);
+                    postEvent(EventMassage.Code.SEARCH_HOT_FUNCTION, dic);
                 } else if (textView.getTag().toString().equals("历史")) {
-                    postEvent(103, dic);
+                    postEvent(EventMassage.Code.SEARCH_TALENTS, dic);
                 }
             }
         });

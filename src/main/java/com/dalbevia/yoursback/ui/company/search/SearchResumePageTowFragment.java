@@ -157,21 +157,21 @@ public class SearchResumePageTowFragment extends LoadingFragment<SearchResumePag
         super.receiveEvent(event);
         // Each event overwrites one key and restarts at page 1. Keys set earlier stay in the
         // request, so conditions add up across events.
-        if (event.code == 103) {
+        if (event.code == EventMassage.Code.SEARCH_TALENTS) {
             Dic dic = (Dic) event.data;
             mPageNumber = 1;
             request.setSearchKey(dic.getDicValue());
             advancedSearchResume();
-        } else if (event.code == 102) {
+        } else if (event.code == EventMassage.Code.SELECT_CITY) {
             request.setCityKey(((Dic) event.data).getDicValue());
             mPageNumber = 1;
             advancedSearchResume();
-        } else if (event.code == 105) {
+        } else if (event.code == EventMassage.Code.SEARCH_HOT_NETWORK) {
             //网络关键字
             request.setHotNetworkKey(((Dic) event.data).getDicValue());
             mPageNumber = 1;
             advancedSearchResume();
-        } else if (event.code == 106) {
+        } else if (event.code == EventMassage.Code.SEARCH_HOT_FUNCTION) {
             //职能关键字
             request.setHotFunctionKey(((Dic) event.data).getDicValue());
             mPageNumber = 1;

@@ -89,7 +89,7 @@ public class TalentsFragment extends LoadingFragment<TalentsPresenter> implement
         super.onEventBusCome(event);
         // Event code 122 reruns initData, which queries positions again and, on success, runs the
         // resume search.
-        if(event.code == 122) {
+        if(event.code == EventMassage.Code.UP_DATA_POSITION) {
             initData();
         }
     }

@@ -225,7 +225,7 @@ public class JobFragment extends LoadingFragment<JobPresenter> implements JobVie
         super.onEventBusCome(eventMassage);
         // Code 107 asks to reload the intentions. queryIntentionSucceed() then starts a new
         // search.
-        if (eventMassage.code == 107) { // 重新查询求职意向
+        if (eventMassage.code == EventMassage.Code.UP_DATA_USER_INFO) { // 重新查询求职意向
             mPresenter.queryIntention();
         }
     }

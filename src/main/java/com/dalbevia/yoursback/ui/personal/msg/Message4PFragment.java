@@ -180,17 +180,17 @@ public class Message4PFragment extends WhiteLoadingFragment<Message4CPresenter> 
     @Override
     protected void receiveEvent(EventMassage event) {
         switch (event.code) {
-            case 108:
-            case 109:
-            case 110:
-            case 111:
-            case 112:
-            case 113:
+            case EventMassage.Code.RECEIVE_TEXT_MESSAGE:
+            case EventMassage.Code.UP_DATA_CONVERSATION:
+            case EventMassage.Code.READ_RECEIPT_RECEIVED:
+            case EventMassage.Code.RECEIVE_VOICE_MESSAGE:
+            case EventMassage.Code.RECEIVE_IMG_MESSAGE:
+            case EventMassage.Code.SEND_READ_RECEIPT:
                 //刷新列表
                 getConversationList();
                 break;
 
-            case 124:
+            case EventMassage.Code.RECEIVE_TOP_MSG:
 
                 //刷新未读消息数量
                 rl_unreadMessageCount.setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public class Message4PFragment extends WhiteLoadingFragment<Message4CPresenter> 
     protected void receiveStickyEvent(EventMassage event) {
         super.receiveStickyEvent(event);
         switch (event.code) {
-            case 104:
+            case EventMassage.Code.IM_CONNECT_SUCCESS:
                 //刷新列表
                 getConversationList();
                 break;

@@ -79,7 +79,7 @@ public class ExamResultActivity extends WhiteLoadingActivity<ExamResultPresenter
     protected void receiveEvent(EventMassage event) {
         super.receiveEvent(event);
         // For this code, event.data must be an Integer position into problems, or the cast throws.
-        if (event.code == 118) {
+        if (event.code == EventMassage.Code.COLLECT_PROBLEM) {
             int position = (Integer) event.data;
             problems.get(position).setCollect(!problems.get(position).isCollect());
         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.base.EventMassage;
 import com.dalbevia.yoursback.base.WhiteLoadingActivity;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.presenter.ForwardPresenter;
@@ -98,7 +99,7 @@ public class ForwardActivity extends WhiteLoadingActivity<ForwardPresenter> impl
     @Override
     public void forwardTopicSucceed() {
         // The event is posted before finish so listeners can refresh while this screen closes.
-        postEvent(120, null);
+        postEvent(EventMassage.Code.UP_DATA_TOPIC_LIST, null);
         finish();
     }
 }

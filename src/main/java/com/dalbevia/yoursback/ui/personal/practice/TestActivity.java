@@ -260,10 +260,10 @@ public class TestActivity extends WhiteLoadingActivity<TestPresenter> implements
     protected void receiveEvent(EventMassage eventMassage) {
         super.receiveEvent(eventMassage);
         switch (eventMassage.code) {
-            case 117:
+            case EventMassage.Code.SUBMIT_PROBLEM:
                 onBackPressed();
                 break;
-            case 116:
+            case EventMassage.Code.SAVE_PRACTICE:
                 PracticeInfo info = (PracticeInfo) eventMassage.data;
                 praticeInfos.put(info.getPosition(), info);
                 problems.get(info.getPosition()).setSubmitAnswer(info.getAnswer());
@@ -501,7 +501,7 @@ public class TestActivity extends WhiteLoadingActivity<TestPresenter> implements
         ToastUtils.showShort(isCollect ? "已取消收藏！" : "收藏成功！");
         tv_collect.setSelected(!isCollect);
         problems.get(mViewPager.getCurrentItem()).setCollect(!isCollect);
-        postEvent(118, mViewPager.getCurrentItem());
+        postEvent(EventMassage.Code.COLLECT_PROBLEM, mViewPager.getCurrentItem());
 
     }
 

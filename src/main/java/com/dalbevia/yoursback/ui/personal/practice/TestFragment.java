@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.TestAdapter;
+import com.dalbevia.yoursback.base.EventMassage;
 import com.dalbevia.yoursback.base.LoadingFragment;
 import com.dalbevia.yoursback.bean.request.PracticeInfo;
 import com.dalbevia.yoursback.bean.result.Problem;
@@ -49,7 +50,7 @@ public class TestFragment extends LoadingFragment<TestPagerPresenter> implements
      */
     @OnClick(R.id.tv_submit)void tv_submit(){
         if(from == 4&&isLastPager && companyId == 0){//试卷
-            postEvent(117,null);
+            postEvent(EventMassage.Code.SUBMIT_PROBLEM,null);
             return;
         }
         if(!mAdapter.isSubmit()){
@@ -158,7 +159,7 @@ public class TestFragment extends LoadingFragment<TestPagerPresenter> implements
             info.setError(iserror);
             info.setProblemId(problemId);
             info.setPosition(position);
-            postEvent(116,info);
+            postEvent(EventMassage.Code.SAVE_PRACTICE,info);
         }else{
             if(from!=4) {
                 ll_answer.setVisibility(View.VISIBLE);

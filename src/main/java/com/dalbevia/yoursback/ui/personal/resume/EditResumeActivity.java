@@ -19,6 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.EducationAdapter;
 import com.dalbevia.yoursback.adapter.ResumeWorkAdapter;
+import com.dalbevia.yoursback.base.EventMassage;
 import com.dalbevia.yoursback.base.WhiteLoadingActivity;
 import com.dalbevia.yoursback.bean.result.Diploma;
 import com.dalbevia.yoursback.bean.result.Education;
@@ -350,7 +351,7 @@ public class EditResumeActivity extends WhiteLoadingActivity<EditResumePresenter
     @Override
     protected void onDestroy() {
         // This event is posted on every destroy, whether or not anything was edited.
-        postEvent(107, null);
+        postEvent(EventMassage.Code.UP_DATA_USER_INFO, null);
         super.onDestroy();
     }
 }

@@ -92,7 +92,7 @@ public class JobSearchActivity extends ToolbarActivity {
 
             }
         });
-        postEvent(114,null);
+        postEvent(EventMassage.Code.RESET_SEARCH,null);
         fragments[0]=new JobSearchPageOneFragment();
         fragments[1]=new JobSearchPageTowFragment();
         // The pager returns the pre-built instances, and its count of 2 must match the fragments
@@ -118,7 +118,7 @@ public class JobSearchActivity extends ToolbarActivity {
                         dic.setDicValue(search);
                         // Code 100 reaches this activity, which shows page 1, and the results
                         // page, which starts a new search.
-                        EventBus.getDefault().post(new EventMassage<>(100,dic));
+                        EventBus.getDefault().post(new EventMassage<>(EventMassage.Code.SEARCH_JOB,dic));
                     }
                     return true;
                 }
@@ -157,16 +157,16 @@ public class JobSearchActivity extends ToolbarActivity {
         // non-empty text, onTextChanged leaves page 1 showing. The cursor is then moved to the
         // end.
         switch (event.code){
-            case 100:
-            case 106:
-            case 115:
-            case 105:
+            case EventMassage.Code.SEARCH_JOB:
+            case EventMassage.Code.SEARCH_HOT_FUNCTION:
+            case EventMassage.Code.SEARCH_HISTORY:
+            case EventMassage.Code.SEARCH_HOT_NETWORK:
                     mViewPager.setCurrentItem(1);
                     et_seek.setText(((Dic)event.data).getDicValue());
                     et_seek.setSelection(et_seek.getText().length());
                 break;
             // Only the city label changes here; the results page re-queries on the same event.
-            case 102:
+            case EventMassage.Code.SELECT_CITY:
                 TextView city= tv_city;
                 city.setText(((Dic)event.data).getDicValue());
                 break;
@@ -185,7 +185,7 @@ public class JobSearchActivity extends ToolbarActivity {
                         Dic dic= data.getParcelableExtra("result_data");
                         // The pick is re-posted as 102 so the city label and the results page both
                         // update.
-                        postEvent(102,dic);
+                        postEvent(EventMassage.Code.SELECT_CITY,dic);
                         break;
                 }
                 break;

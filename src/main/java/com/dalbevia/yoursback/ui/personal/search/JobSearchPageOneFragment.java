@@ -114,7 +114,7 @@ public class JobSearchPageOneFragment extends ToolbarFragment {
                 dic.setDicValue(mAdapter.getItem(position));
                 // Code 115 makes the activity show page 1 with this text and makes the results
                 // page search it from a reset request.
-                postEvent(115,dic);
+                postEvent(EventMassage.Code.SEARCH_HISTORY,dic);
 
             }
         });
@@ -137,7 +137,7 @@ public class JobSearchPageOneFragment extends ToolbarFragment {
     @Override protected void receiveEvent(EventMassage event) {
         super.receiveEvent(event);
         // A typed search (100) or a history replay (115) puts its text first in the history.
-        if (event.code == 100 || event.code == 115) {
+        if (event.code == EventMassage.Code.SEARCH_JOB || event.code == EventMassage.Code.SEARCH_HISTORY) {
             mAdapter.addData(0, ((Dic) event.data).getDicValue());
             SPService.saveJobHistorySearch(mAdapter.getData());
             footView.setVisibility(View.VISIBLE);
@@ -159,9 +159,9 @@ public class JobSearchPageOneFragment extends ToolbarFragment {
                 // The keyboard is hidden before the events switch to the results page.
                 KeyboardUtils.hideSoftInput(getActivity());
                 if (textView.getTag().toString().equals("网络")) {
-                    postEvent(105,dic);
+                    postEvent(EventMassage.Code.SEARCH_HOT_NETWORK,dic);
                 } else if (textView.getTag().toString().equals("职能")) {
-                    postEvent(106,dic);
+                    postEvent(EventMassage.Code.SEARCH_HOT_FUNCTION,dic);
                 }
             }
         });

@@ -156,8 +156,8 @@ public class JobSearchPageTowFragment extends LoadingFragment<JobSearchPageTowPr
         // swaps the city and keeps the other criteria. Codes 105 and 106 reset and search by a hot
         // tag. Every case restarts at page 1.
         switch (event.code){
-            case 100:
-            case 115:
+            case EventMassage.Code.SEARCH_JOB:
+            case EventMassage.Code.SEARCH_HISTORY:
                 Dic dic= (Dic) event.data;
                 mPageNumber=1;
                 request.reset();
@@ -166,13 +166,13 @@ public class JobSearchPageTowFragment extends LoadingFragment<JobSearchPageTowPr
                 request.setSearchKey(dic.getDicValue());
                 mPresenter.advancedJobSearch(request);
                 break;
-            case 102:
+            case EventMassage.Code.SELECT_CITY:
                 request.setCityKey(((Dic) event.data).getDicValue());
                 mPageNumber=1;
                 request.setPage(mPageNumber++);
                 mPresenter.advancedJobSearch(request);
                 break;
-            case 105:
+            case EventMassage.Code.SEARCH_HOT_NETWORK:
                 request.reset();
                 request.setHotNetworkKey(((Dic) event.data).getDicValue());
                 mScreenAdapter.unselectedAll();
@@ -180,7 +180,7 @@ public class JobSearchPageTowFragment extends LoadingFragment<JobSearchPageTowPr
                 request.setPage(mPageNumber++);
                 mPresenter.advancedJobSearch(request);
                 break;
-                case 106:
+                case EventMassage.Code.SEARCH_HOT_FUNCTION:
                  request.reset();
                  request.setHotFunctionKey(((Dic) event.data).getDicValue());
                  mScreenAdapter.unselectedAll();

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.EmojiAdapter;
 import com.dalbevia.yoursback.adapter.ImageGridAdapter;
+import com.dalbevia.yoursback.base.EventMassage;
 import com.dalbevia.yoursback.base.WhiteTakePhotoActivity;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.listener.TextWatcherImp;
@@ -207,7 +208,7 @@ public class AddTopicActivity extends WhiteTakePhotoActivity<AddTopicPresenter> 
     @Override
     public void addTopicSucceed() {
         // Posts event 120 before the screen closes.
-        postEvent(120, null);
+        postEvent(EventMassage.Code.UP_DATA_TOPIC_LIST, null);
         finish();
     }
 }

@@ -243,7 +243,7 @@ public class TopicDetailActivity extends WhiteLoadingActivity<TopicDetailPresent
         super.onEventBusCome(eventMassage);
         // Only code 119 opens a reply box, aimed at the reply's author. Data must then be a
         // TopicReply or the cast throws.
-        if (eventMassage.code == 119) {
+        if (eventMassage.code == EventMassage.Code.TOPIC_REPLY) {
             TopicReply topicReply = (TopicReply) eventMassage.data;
             showEditDialog(topicReply.getUserId(), topicReply.getUserName());
         }

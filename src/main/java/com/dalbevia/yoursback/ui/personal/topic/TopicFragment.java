@@ -219,12 +219,12 @@ public class TopicFragment extends WhiteLoadingFragment<TopicPresenter> implemen
         // Event 120 reloads from page 1 and refreshes the count. Event 123 only refreshes the
         // count.
         switch (eventMassage.code) {
-            case 120:
+            case EventMassage.Code.UP_DATA_TOPIC_LIST:
                 page = 0;
                 mPresenter.queryTopicList(++page);
                 mPresenter.queryReceiveMsgCount();
                 break;
-            case 123:
+            case EventMassage.Code.RECEIVE_TOPIC_MESSAGE:
                 mPresenter.queryReceiveMsgCount();
                 break;
             default:
