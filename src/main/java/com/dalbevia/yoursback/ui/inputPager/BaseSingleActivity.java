@@ -15,6 +15,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.MenuContentAdapter;
 import com.dalbevia.yoursback.adapter.SelectMenuAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.ToolbarActivity;
 import com.dalbevia.yoursback.bean.result.Dic;
 
@@ -42,7 +43,7 @@ public class BaseSingleActivity extends ToolbarActivity {
     public static void startForResult(Activity activity, String title, List<Dic> dics) {
         activity.startActivityForResult(new Intent(activity, BaseSingleActivity.class)
                 .putExtra("title", title)
-                .putParcelableArrayListExtra("dics", (ArrayList<? extends Parcelable>) dics), 500);
+                .putParcelableArrayListExtra("dics", (ArrayList<? extends Parcelable>) dics), AppConstant.REQUEST_SELECT_DATA);
     }
 
     @Override

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.ToolbarActivity;
 import com.dalbevia.yoursback.listener.TextWatcherImp;
 
@@ -38,7 +39,7 @@ public class DescriptionActivity extends ToolbarActivity {
     public static void startForResult(Activity activity, String content, int inputType) {
         activity.startActivityForResult(new Intent(activity, DescriptionActivity.class)
                 .putExtra("inputType", inputType)
-                .putExtra("content", content), 501);
+                .putExtra("content", content), AppConstant.REQUEST_INPUT);
     }
 
     @OnClick(R.id.tv_save)

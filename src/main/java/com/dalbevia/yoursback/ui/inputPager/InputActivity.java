@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.EditHintAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.ToolbarActivity;
 import com.dalbevia.yoursback.listener.TextWatcherImp;
 
@@ -85,7 +86,7 @@ public class InputActivity extends ToolbarActivity {
         intent.putExtra("inputType", type);
         intent.putExtra("content", content);
 
-        context.startActivityForResult(intent, 501);
+        context.startActivityForResult(intent, AppConstant.REQUEST_INPUT);
     }
 
     @Override

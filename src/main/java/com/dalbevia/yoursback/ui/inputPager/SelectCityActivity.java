@@ -3,6 +3,7 @@ package com.dalbevia.yoursback.ui.inputPager;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.bean.result.Dic;
 import com.dalbevia.yoursback.db.DBService;
 
@@ -20,7 +21,7 @@ public class SelectCityActivity extends BaseMenuActivity {
         Intent intent = new Intent(context, SelectCityActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("select_data", selectData);
-        context.startActivityForResult(intent, 500);
+        context.startActivityForResult(intent, AppConstant.REQUEST_SELECT_DATA);
     }
 
     @Override

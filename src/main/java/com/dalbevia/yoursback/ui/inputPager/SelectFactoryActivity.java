@@ -3,6 +3,7 @@ package com.dalbevia.yoursback.ui.inputPager;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.bean.result.Dic;
 import com.dalbevia.yoursback.db.DBService;
 
@@ -16,7 +17,7 @@ public class SelectFactoryActivity extends BaseMultipleActivity {
     public static void startForResult(Activity context, String title, String[] selectData) {
         context.startActivityForResult(new Intent(context, SelectFactoryActivity.class)
                 .putExtra("title", title)
-                .putExtra("select_data", selectData), 500);
+                .putExtra("select_data", selectData), AppConstant.REQUEST_SELECT_DATA);
     }
 
 

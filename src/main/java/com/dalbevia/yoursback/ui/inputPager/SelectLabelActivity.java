@@ -18,6 +18,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.MenuContentAdapter;
 import com.dalbevia.yoursback.adapter.SelectListAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.LoadingActivity;
 import com.dalbevia.yoursback.bean.result.Dic;
 import com.dalbevia.yoursback.bean.result.Label;
@@ -53,7 +54,7 @@ public class SelectLabelActivity extends LoadingActivity<SelectLabelPresenter> i
     public static void startForResult(Activity context, String title, List<Label> selectData) {
         context.startActivityForResult(new Intent(context, SelectLabelActivity.class)
                 .putExtra("title", title)
-                .putParcelableArrayListExtra("select_data", (ArrayList<? extends Parcelable>) selectData), 500);
+                .putParcelableArrayListExtra("select_data", (ArrayList<? extends Parcelable>) selectData), AppConstant.REQUEST_SELECT_DATA);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.MenuContentAdapter;
 import com.dalbevia.yoursback.adapter.SelectListAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.ToolbarActivity;
 import com.dalbevia.yoursback.bean.result.Dic;
 import com.dalbevia.yoursback.db.DBService;
@@ -53,7 +54,7 @@ public class SelectWelfareActivity extends ToolbarActivity {
         context.startActivityForResult(new Intent(context, SelectWelfareActivity.class)
                         .putExtra("title", title)
                         .putParcelableArrayListExtra("select_data", (ArrayList<? extends Parcelable>) selectData),
-                500);
+                AppConstant.REQUEST_SELECT_DATA);
     }
 
     @OnClick(R.id.tv_addTag)

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.WhiteToolbarActivity;
 import com.dalbevia.yoursback.listener.TextWatcherImp;
 
@@ -39,7 +40,7 @@ public class WhiteDescriptionActivity extends WhiteToolbarActivity {
      * Uses request code 501. The edited text comes back under "result_data".
      */
     public static void startForResult(Activity activity, String content, int inputType) {
-        activity.startActivityForResult(new Intent(activity, WhiteDescriptionActivity.class).putExtra("inputType", inputType).putExtra("content", content), 501);
+        activity.startActivityForResult(new Intent(activity, WhiteDescriptionActivity.class).putExtra("inputType", inputType).putExtra("content", content), AppConstant.REQUEST_INPUT);
     }
 
     /**

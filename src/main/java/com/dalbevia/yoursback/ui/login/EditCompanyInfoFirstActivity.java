@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.WhiteLoadingActivity;
 import com.dalbevia.yoursback.bean.dbEntity.LoginInfo;
 import com.dalbevia.yoursback.bean.request.EditCompanyInfoRequest;
@@ -159,7 +160,7 @@ public class EditCompanyInfoFirstActivity extends WhiteLoadingActivity<EditCompa
         super.onActivityResult(requestCode, resultCode, data);
         // The text is routed by clickType, not by request code. A cancelled input leaves the field
         // and request unchanged.
-        if (resultCode == RESULT_OK && requestCode == 501) {
+        if (resultCode == RESULT_OK && requestCode == AppConstant.REQUEST_INPUT) {
             String content = data.getStringExtra("result_data");
             if (clickType == 1) {
                 tv_companyName.setText(content);

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.WhiteTakePhotoActivity;
 import com.dalbevia.yoursback.bean.result.MyInfo;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
@@ -131,7 +132,7 @@ public class EditPersonalActivity extends WhiteTakePhotoActivity<EditPersonalPre
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result with this request code updates the nickname.
-        if(resultCode==Activity.RESULT_OK&&requestCode==501){
+        if(resultCode==Activity.RESULT_OK&&requestCode==AppConstant.REQUEST_INPUT){
             String text=data.getStringExtra("result_data");
             tv_nickname.setText(text);
         }

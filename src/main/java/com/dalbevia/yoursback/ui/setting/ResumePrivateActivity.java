@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.google.android.flexbox.FlexboxLayout;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.WhiteLoadingActivity;
 import com.dalbevia.yoursback.bean.result.Personal;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
@@ -129,7 +130,7 @@ public class ResumePrivateActivity extends WhiteLoadingActivity<ResumePrivatePre
         // data is read only inside this branch.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 501:
+                case AppConstant.REQUEST_INPUT:
                     String content = data.getStringExtra("result_data");
                     // Blank input is ignored, so no empty label is ever added from here.
                     if (!TextUtils.isEmpty(content)) {

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import cn.jpush.android.api.JPushInterface;
 
 import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.LoadingActivity;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.db.DBService;
@@ -125,7 +126,7 @@ public class SettingActivity extends LoadingActivity<SettingPresenter> implement
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // Only request code 501 is handled. Other codes and cancelled results are ignored.
-                case 501://意见反馈
+                case AppConstant.REQUEST_INPUT://意见反馈
                     String content = data.getStringExtra("result_data");
                     // The text is passed to the presenter exactly as returned, with no emptiness
                     // check.

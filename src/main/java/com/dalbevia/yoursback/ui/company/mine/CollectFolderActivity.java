@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.CollectFolderAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.LoadingActivity;
 import com.dalbevia.yoursback.bean.result.Folder;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
@@ -134,7 +135,7 @@ public class CollectFolderActivity extends LoadingActivity<CollectFolderPresente
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled results and empty text change nothing.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 501) {
+            if (requestCode == AppConstant.REQUEST_INPUT) {
                 String resultData = data.getStringExtra("result_data");
                 if (!TextUtils.isEmpty(resultData)) {
                     // Any inputType other than 1 or 2 ignores the result.

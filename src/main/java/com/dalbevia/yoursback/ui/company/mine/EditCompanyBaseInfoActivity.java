@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.TakePhotoActivity;
 import com.dalbevia.yoursback.bean.result.CompanyInfo;
 import com.dalbevia.yoursback.bean.result.Dic;
@@ -41,7 +42,7 @@ public class EditCompanyBaseInfoActivity extends TakePhotoActivity<EditCompanyBa
      */
     public static void startForResult(Activity context, CompanyInfo companyInfo) {
         context.startActivityForResult(new Intent(context, EditCompanyBaseInfoActivity.class)
-                .putExtra("companyInfo", companyInfo), 503);
+                .putExtra("companyInfo", companyInfo), AppConstant.REQUEST_EDIT_COMPANY_BASE_INFO);
     }
 
     /**
@@ -180,7 +181,7 @@ public class EditCompanyBaseInfoActivity extends TakePhotoActivity<EditCompanyBa
         super.onActivityResult(requestCode, resultCode, data);
         // Only a RESULT_OK with request code 501 is applied. Cancelled results and other codes
         // leave the fields unchanged.
-        if (resultCode == RESULT_OK && requestCode == 501) {
+        if (resultCode == RESULT_OK && requestCode == AppConstant.REQUEST_INPUT) {
             String input = data.getStringExtra("result_data");
             if (inputType == 1) {
                 companyInfo.setCompanyAddress(input);

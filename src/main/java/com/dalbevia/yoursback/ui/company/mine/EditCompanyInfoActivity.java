@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.CompanyPhotoAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.LoadingActivity;
 import com.dalbevia.yoursback.bean.result.CompanyInfo;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
@@ -105,17 +106,17 @@ public class EditCompanyInfoActivity extends LoadingActivity<EditCompanyInfoPres
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled result leaves the screen and companyInfo unchanged.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 502) {
+            if (requestCode == AppConstant.REQUEST_EDIT_COMPANY_PHOTO) {
                 //修改公司图片成功回调
                 String companyPhotos = data.getStringExtra("companyPhotos");
                 // The local copy is updated as well, so a later photo edit starts from the new
                 // list.
                 companyInfo.setCompanyPhotos(companyPhotos);
                 upDataRecyclerView(companyInfo);
-            }else if (requestCode == 503) {
+            }else if (requestCode == AppConstant.REQUEST_EDIT_COMPANY_BASE_INFO) {
                 //修改公司基本信息成功回调
                 companyInfo = data.getParcelableExtra("companyInfo");
-            }else if (requestCode == 501) {
+            }else if (requestCode == AppConstant.REQUEST_INPUT) {
                 // The new profile is shown at once and handed to the presenter.
                 String companyProfile = data.getStringExtra("result_data");
                 tv_companyProfile.setText(companyProfile);

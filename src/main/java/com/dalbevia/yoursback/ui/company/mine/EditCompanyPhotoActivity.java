@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.EditCompanyPhotoAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.TakePhotoActivity;
 import com.dalbevia.yoursback.bean.result.CompanyInfo;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
@@ -38,7 +39,7 @@ public class EditCompanyPhotoActivity extends TakePhotoActivity<EditCompanyPhoto
      */
     public static void startForResult(Activity context, CompanyInfo companyInfo) {
         context.startActivityForResult(new Intent(context, EditCompanyPhotoActivity.class)
-                .putExtra("companyInfo", companyInfo),502);
+                .putExtra("companyInfo", companyInfo),AppConstant.REQUEST_EDIT_COMPANY_PHOTO);
     }
 
     @OnClick(R.id.tv_save)

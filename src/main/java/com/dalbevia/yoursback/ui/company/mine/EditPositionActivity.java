@@ -20,6 +20,7 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.SelectListAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.LoadingActivity;
 import com.dalbevia.yoursback.bean.request.EditPositionRequest;
 import com.dalbevia.yoursback.bean.result.Dic;
@@ -499,7 +500,7 @@ public class EditPositionActivity extends LoadingActivity<PositionDetailPresente
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled sub-screens leave every field unchanged.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 500) {
+            if (requestCode == AppConstant.REQUEST_SELECT_DATA) {
                 //选择字典
                 ArrayList<Dic> dicData = data.getParcelableArrayListExtra("result_data");
                 StringBuilder sb = new StringBuilder();
@@ -522,7 +523,7 @@ public class EditPositionActivity extends LoadingActivity<PositionDetailPresente
                     LogUtils.d("requestCodeType" + requestCode);
                     mSelectWelfareAdapter.setNewData(dicData);
                 }
-            } else if (requestCode == 501) {
+            } else if (requestCode == AppConstant.REQUEST_INPUT) {
                 //输入框
                 String input = data.getStringExtra("result_data");
                 if (requestCodeType == 2) {

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.EventMassage;
 import com.dalbevia.yoursback.base.ToolbarActivity;
 import com.dalbevia.yoursback.bean.result.Dic;
@@ -167,7 +168,7 @@ public class SearchResumeActivity extends ToolbarActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only a successful result with request code 500 is passed on, as event 102.
-        if (resultCode == RESULT_OK && requestCode == 500) {
+        if (resultCode == RESULT_OK && requestCode == AppConstant.REQUEST_SELECT_DATA) {
             Dic dic = data.getParcelableExtra("result_data");
             postEvent(EventMassage.Code.SELECT_CITY, dic);
         }

@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.WhiteLoadingActivity;
 import com.dalbevia.yoursback.bean.request.EditJobIntentionRequest;
 import com.dalbevia.yoursback.bean.result.Dic;
@@ -157,7 +158,7 @@ public class EditJobIntentionActivity extends WhiteLoadingActivity<EditJobIntent
         // Cancelled or failed results are ignored, and request keeps its previous function.
         if(resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 500:
+                case AppConstant.REQUEST_SELECT_DATA:
                     Dic dic = data.getParcelableExtra("result_data");
                     tv_expectFunction.setText(dic.getDicValue());
                     request.setExpectFunction(dic.getDicId());

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.AnswerSheetAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.WhiteToolbarActivity;
 import com.dalbevia.yoursback.bean.AnswerSheet;
 
@@ -39,7 +40,7 @@ public class AnswerSheetActivity extends WhiteToolbarActivity {
         context.startActivityForResult(new Intent(context, AnswerSheetActivity.class)
                         .putParcelableArrayListExtra("answerSheets", (ArrayList<? extends Parcelable>) answerSheets)
                         .putExtra("from", from),
-                505);
+                AppConstant.REQUEST_SELECT_PAGER);
     }
 
     @Override

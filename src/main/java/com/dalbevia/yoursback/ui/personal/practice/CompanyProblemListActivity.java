@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.CompanyProblemListAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.WhiteLoadingActivity;
 import com.dalbevia.yoursback.bean.result.CompanyProblemType;
 import com.dalbevia.yoursback.bean.result.Problem;
@@ -54,7 +55,7 @@ public class CompanyProblemListActivity extends WhiteLoadingActivity<CompanyProb
         fragment.startActivityForResult(new Intent(fragment.getContext(), CompanyProblemListActivity.class)
                         .putExtra("from", from)
                         .putExtra("companyId", companyId) ,
-                504);
+                AppConstant.REQUEST_ADD_PROBLEM_PLAN);
     }
 
     @Override

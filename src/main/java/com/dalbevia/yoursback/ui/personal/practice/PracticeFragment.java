@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.WhiteLoadingFragment;
 import com.dalbevia.yoursback.bean.result.CompanyInfo;
 import com.dalbevia.yoursback.bean.result.Problem;
@@ -261,7 +262,7 @@ public class PracticeFragment extends WhiteLoadingFragment<PracticePresenter> im
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result with request code 504 changes the plan. A missing typeId extra
         // sends 0.
-        if (resultCode == Activity.RESULT_OK && requestCode == 504) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AppConstant.REQUEST_ADD_PROBLEM_PLAN) {
             long typeId = data.getLongExtra("typeId", 0);
             mPresenter.setProblemPlan(typeId, currentCompanyInfo.getCompanyId());
         }

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.ProblemListAdapter;
 import com.dalbevia.yoursback.adapter.ProblemSubListAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.WhiteLoadingActivity;
 import com.dalbevia.yoursback.bean.result.Problem;
 import com.dalbevia.yoursback.bean.result.ProblemType;
@@ -59,7 +60,7 @@ public class ProblemListActivity extends WhiteLoadingActivity<ProblemListPresent
     public static void startForResult(Fragment fragment, int from) {
         fragment.startActivityForResult(new Intent(fragment.getContext(), ProblemListActivity.class)
                         .putExtra("from", from),
-                504);
+                AppConstant.REQUEST_ADD_PROBLEM_PLAN);
     }
 
 

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.TestPagerAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.EventMassage;
 import com.dalbevia.yoursback.base.WhiteLoadingActivity;
 import com.dalbevia.yoursback.bean.AnswerSheet;
@@ -556,10 +557,10 @@ public class TestActivity extends WhiteLoadingActivity<TestPresenter> implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK)
-            if (requestCode == 505) {
+            if (requestCode == AppConstant.REQUEST_SELECT_PAGER) {
                 int pagerNUm = data.getIntExtra("pagerNUm", 0);
                 mViewPager.setCurrentItem(pagerNUm);
-            } else if (requestCode == 501) {
+            } else if (requestCode == AppConstant.REQUEST_INPUT) {
                 String text = data.getStringExtra("result_data");
                 mPresenter.reportProblemError(text, problems.get(mViewPager.getCurrentItem()).getId());
             }

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.TimePickerView;
 import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.WhiteTakePhotoActivity;
 import com.dalbevia.yoursback.bean.request.EditBaseInfoRequest;
 import com.dalbevia.yoursback.bean.result.Dic;
@@ -273,7 +274,7 @@ public class EditBaseInfoActivity extends WhiteTakePhotoActivity<EditBaseInfoPre
                 // The field to update is chosen by inputType, which was set when the input screen
                 // was opened.
                 switch (requestCode){
-                    case 501:
+                    case AppConstant.REQUEST_INPUT:
                         if(inputType == 1){//姓名
                             tv_username.setText(content);
                             request.setResumeUserName(content);

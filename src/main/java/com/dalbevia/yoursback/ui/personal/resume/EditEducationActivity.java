@@ -14,6 +14,7 @@ import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.TimePickerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.WhiteLoadingActivity;
 import com.dalbevia.yoursback.bean.request.EditEducationRequest;
 import com.dalbevia.yoursback.bean.result.Dic;
@@ -260,7 +261,7 @@ public class EditEducationActivity extends WhiteLoadingActivity<EditEducationPre
         if (resultCode == Activity.RESULT_OK) {
             String content = data.getStringExtra("result_data");
             switch (requestCode){
-                case 501:
+                case AppConstant.REQUEST_INPUT:
                     if (inputType==1){
                         tv_school.setText(content);
                         request.setSchool(content);

@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.WhiteLoadingActivity;
 import com.dalbevia.yoursback.bean.request.ExpectWorkRequest;
 import com.dalbevia.yoursback.bean.result.Dic;
@@ -186,7 +187,7 @@ public class EditExpectWorkActivity extends WhiteLoadingActivity<EditExpectWorkP
             switch (requestCode){
                 // Multi-select reply. Dic values are joined with "、", e.g. A, B, C becomes
                 // "A、B、C". A null list gives "", which still overwrites the chosen field.
-                case 500://多个数据
+                case AppConstant.REQUEST_SELECT_DATA://多个数据
                     List<Dic> dics = data.getParcelableArrayListExtra("result_data");
                     StringBuilder sb = new StringBuilder();
                     if (dics != null) {
@@ -211,7 +212,7 @@ public class EditExpectWorkActivity extends WhiteLoadingActivity<EditExpectWorkP
                         request.setExpectCity(sb.toString());
                     }
                     break;
-                case 501://单个数据
+                case AppConstant.REQUEST_INPUT://单个数据
                     // Single text reply. It is only applied when the position row was the last one
                     // opened.
                     String content=data.getStringExtra("result_data");

@@ -13,6 +13,7 @@ import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.TimePickerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.WhiteLoadingActivity;
 import com.dalbevia.yoursback.bean.request.EditProjectRequest;
 import com.dalbevia.yoursback.bean.result.Dic;
@@ -250,7 +251,7 @@ public class EditProjectActivity extends WhiteLoadingActivity<EditProjectPresent
             // Only request code 501 is handled. Any other result is read and then ignored.
             String content=data.getStringExtra("result_data");
             switch (requestCode){
-                case 501://单个数据
+                case AppConstant.REQUEST_INPUT://单个数据
                     if(inputType==1){
                         tv_projectName.setText(content);
                         request.setProjectName(content);

@@ -19,6 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.EducationAdapter;
 import com.dalbevia.yoursback.adapter.ResumeWorkAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.EventMassage;
 import com.dalbevia.yoursback.base.WhiteLoadingActivity;
 import com.dalbevia.yoursback.bean.result.Diploma;
@@ -337,7 +338,7 @@ public class EditResumeActivity extends WhiteLoadingActivity<EditResumePresenter
         // An editor that is cancelled changes nothing.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 501:
+                case AppConstant.REQUEST_INPUT:
                     String content = data.getStringExtra("result_data");
                     // The new text is shown at once and also passed to editSelfDescription.
                     tv_description.setText(content);

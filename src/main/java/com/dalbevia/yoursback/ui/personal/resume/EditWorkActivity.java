@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.ProjectAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.WhiteLoadingActivity;
 import com.dalbevia.yoursback.bean.request.EditWorkRequest;
 import com.dalbevia.yoursback.bean.result.Project;
@@ -264,7 +265,7 @@ public class EditWorkActivity extends WhiteLoadingActivity<EditWorkPresenter> im
         if (resultCode == RESULT_OK) {
             String content = data.getStringExtra("result_data");
             switch (requestCode) {
-                case 501:
+                case AppConstant.REQUEST_INPUT:
                     // inputType, not the request code, decides which field receives the text. Any
                     // other value leaves both fields untouched.
                     if (inputType == 1) {

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.EventMassage;
 import com.dalbevia.yoursback.base.ToolbarActivity;
 import com.dalbevia.yoursback.bean.result.Dic;
@@ -180,7 +181,7 @@ public class JobSearchActivity extends ToolbarActivity {
         switch (resultCode){
             case RESULT_OK:
                 switch (requestCode){
-                    case 500:
+                    case AppConstant.REQUEST_SELECT_DATA:
 
                         Dic dic= data.getParcelableExtra("result_data");
                         // The pick is re-posted as 102 so the city label and the results page both
