@@ -91,7 +91,7 @@ public abstract class LoadingActivity<T extends BasePresenter> extends BaseActiv
             @Override
             public void onClick(View v) {
                 // 1 = loading state
-                setState(1);
+                setState(LoadingPager.STATE_LOADING);
                 initData();
             }
         });

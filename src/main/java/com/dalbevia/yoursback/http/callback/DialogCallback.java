@@ -5,6 +5,7 @@ import android.content.Context;
 import com.dalbevia.yoursback.base.BaseView;
 import com.dalbevia.yoursback.base.Stateful;
 import com.dalbevia.yoursback.view.dialog.LoadingDialog;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 /**
  * Shows a loading dialog for the request. It can only be used with Stateful views.
@@ -30,7 +31,7 @@ public abstract class DialogCallback<T> extends StringCallback<T> {
             throw new RuntimeException("该回调只能在LoadingActivity和LoadingFragment中使用");
         }
         Context context = ((Stateful) baseView).getPagerContext();
-        ((Stateful) baseView).setState(4);
+        ((Stateful) baseView).setState(LoadingPager.STATE_SUCCESS);
         mLoadingDialog = new LoadingDialog(context);
         mLoadingDialog.setText(mText);
         mLoadingDialog.show();

@@ -2,6 +2,7 @@ package com.dalbevia.yoursback.http.callback;
 
 import com.dalbevia.yoursback.base.BaseView;
 import com.dalbevia.yoursback.base.Stateful;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 public abstract class LoadingCallback<T> extends StringCallback<T> {
 
@@ -19,20 +20,20 @@ public abstract class LoadingCallback<T> extends StringCallback<T> {
         }
         super.onStart(baseView);
         // A view already at state 4 keeps it, and any other state moves to 1.
-        if (state.getState() != 4) {
-            state.setState(1);
+        if (state.getState() != LoadingPager.STATE_SUCCESS) {
+            state.setState(LoadingPager.STATE_LOADING);
         }
     }
 
     @Override
     public void onSucceed(T t) {
         super.onSucceed(t);
-        state.setState(4);
+        state.setState(LoadingPager.STATE_SUCCESS);
     }
 
     @Override
     public void onFailed(Throwable throwable) {
         super.onFailed(throwable);
-        state.setState(2);
+        state.setState(LoadingPager.STATE_ERROR);
     }
 }

@@ -32,6 +32,7 @@ import com.dalbevia.yoursback.util.JsonUtil;
 import com.dalbevia.yoursback.util.VoiceService;
 import com.dalbevia.yoursback.view.IMChatLoadMoreView;
 import com.dalbevia.yoursback.view.keyBoard.IMChatKeyBoard;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -194,7 +195,7 @@ public class IMChatActivity extends LoadingActivity<IMChatPresenter> implements 
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         tv_toolbar_title.setText(getIntent().getStringExtra("username"));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

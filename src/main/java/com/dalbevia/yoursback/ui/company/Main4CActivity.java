@@ -31,6 +31,7 @@ import com.dalbevia.yoursback.view.alertView.OnItemClickListener;
 import com.dalbevia.yoursback.view.badge.Badge;
 import com.dalbevia.yoursback.view.badge.QBadgeView;
 import com.dalbevia.yoursback.view.dialog.LoadingDialog;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import io.rong.imlib.RongIMClient;
 
@@ -76,7 +77,7 @@ public class Main4CActivity extends LoadingActivity<Main4CPresenter> implements 
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         final List<Fragment> fragments = new ArrayList<>();
         fragments.add(new TalentsFragment());
         fragments.add(new Message4CFragment());

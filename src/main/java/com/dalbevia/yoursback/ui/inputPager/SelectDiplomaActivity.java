@@ -26,6 +26,7 @@ import com.dalbevia.yoursback.presenter.SelectDiplomaPresenter;
 import com.dalbevia.yoursback.presenter.view.SelectDiplomaView;
 import com.dalbevia.yoursback.util.ClickUtil;
 import com.dalbevia.yoursback.view.dialog.EditDialog;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +61,7 @@ public class SelectDiplomaActivity extends LoadingActivity<SelectDiplomaPresente
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back);
         setTitle("添加资质证书");
 

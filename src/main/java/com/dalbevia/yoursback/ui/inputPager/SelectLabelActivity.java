@@ -27,6 +27,7 @@ import com.dalbevia.yoursback.presenter.SelectLabelPresenter;
 import com.dalbevia.yoursback.presenter.view.SelectLabelView;
 import com.dalbevia.yoursback.util.ClickUtil;
 import com.dalbevia.yoursback.view.dialog.EditDialog;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +67,7 @@ public class SelectLabelActivity extends LoadingActivity<SelectLabelPresenter> i
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back);
         setTitle(getIntent().getStringExtra("title"));
 

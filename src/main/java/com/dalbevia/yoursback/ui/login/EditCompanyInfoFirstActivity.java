@@ -21,6 +21,7 @@ import com.dalbevia.yoursback.presenter.EditCompanyInfoFirstPresenter;
 import com.dalbevia.yoursback.presenter.view.EditCompanyInfoFirstView;
 import com.dalbevia.yoursback.ui.company.Main4CActivity;
 import com.dalbevia.yoursback.ui.inputPager.InputActivity;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 /**
  * Company info form. Each row opens InputActivity, and the returned text is written both to its
@@ -110,7 +111,7 @@ public class EditCompanyInfoFirstActivity extends WhiteLoadingActivity<EditCompa
         // request has to be supplied through start(). Every setter in onActivityResult writes into
         // it.
         request = getIntent().getParcelableExtra("request");
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back2);
         setTitle("公司信息");
 

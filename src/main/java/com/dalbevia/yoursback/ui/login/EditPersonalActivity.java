@@ -26,6 +26,7 @@ import com.dalbevia.yoursback.ui.personal.Main4PActivity;
 import com.dalbevia.yoursback.util.FileUtils;
 import com.dalbevia.yoursback.view.alertView.AlertView;
 import com.dalbevia.yoursback.view.alertView.OnItemClickListener;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.io.File;
 import java.util.List;
@@ -70,7 +71,7 @@ public class EditPersonalActivity extends WhiteTakePhotoActivity<EditPersonalPre
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back2);
         iv_userIcon.setImageResource(R.drawable.default_user_icon);
         // Save only opens the confirmation dialog. The upload happens in the dialog's handler.

@@ -19,6 +19,7 @@ import com.dalbevia.yoursback.presenter.LoginPresenter;
 import com.dalbevia.yoursback.presenter.view.LoginView;
 import com.dalbevia.yoursback.ui.company.Main4CActivity;
 import com.dalbevia.yoursback.ui.personal.Main4PActivity;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 /**
  * Login screen. On success it routes to a main screen or to registration, based on the user type.
@@ -68,7 +69,7 @@ public class LoginActivity extends LoadingActivity<LoginPresenter> implements Lo
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
 
     }
 

@@ -18,6 +18,7 @@ import com.dalbevia.yoursback.base.LoadingActivity;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.presenter.RegisterPresenter;
 import com.dalbevia.yoursback.presenter.view.RegisterView;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -156,7 +157,7 @@ public class RegisterActivity extends LoadingActivity<RegisterPresenter> impleme
     @Override
     public void initView() {
         setLeftImg(R.drawable.back);
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         // -1 when the extra is absent.
         mType = getIntent().getIntExtra("type", -1);
         if (mType == 1) {

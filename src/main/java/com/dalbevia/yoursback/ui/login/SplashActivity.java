@@ -17,6 +17,7 @@ import com.dalbevia.yoursback.presenter.SplashPresenter;
 import com.dalbevia.yoursback.presenter.view.SplashView;
 import com.dalbevia.yoursback.ui.company.Main4CActivity;
 import com.dalbevia.yoursback.ui.personal.Main4PActivity;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 /**
  * @description: Splash界面
@@ -39,7 +40,7 @@ public class SplashActivity extends LoadingActivity<SplashPresenter> implements 
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
     }
 
     @Override

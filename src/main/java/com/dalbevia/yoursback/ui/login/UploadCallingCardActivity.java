@@ -15,6 +15,7 @@ import com.dalbevia.yoursback.glide.GlideApp;
 import com.dalbevia.yoursback.presenter.UploadPresenter;
 import com.dalbevia.yoursback.presenter.view.UploadView;
 import com.dalbevia.yoursback.util.FileUtils;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.io.File;
 import java.util.List;
@@ -39,7 +40,7 @@ public class UploadCallingCardActivity extends WhiteTakePhotoActivity<UploadPres
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back2);
         setTitle("请选择上传名片");
     }

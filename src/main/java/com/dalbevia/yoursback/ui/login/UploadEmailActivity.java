@@ -14,6 +14,7 @@ import com.dalbevia.yoursback.bean.request.EditCompanyInfoRequest;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.presenter.UploadEmailPresenter;
 import com.dalbevia.yoursback.presenter.view.UploadEmailView;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -103,7 +104,7 @@ public class UploadEmailActivity extends WhiteLoadingActivity<UploadEmailPresent
     public void initView() {
         setLeftImg(R.drawable.back2);
         setTitle("邮箱验证");
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.dalbevia.yoursback.glide.GlideApp;
 import com.dalbevia.yoursback.presenter.UploadPresenter;
 import com.dalbevia.yoursback.presenter.view.UploadView;
 import com.dalbevia.yoursback.util.FileUtils;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.io.File;
 import java.util.List;
@@ -38,7 +39,7 @@ public class UploadLicenseActivity extends WhiteTakePhotoActivity<UploadPresente
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back2);
         setTitle("上传公司营业执照");
         // Upload starts only once an image is chosen. Otherwise a toast asks for one.

@@ -33,6 +33,7 @@ import com.dalbevia.yoursback.view.alertView.OnItemClickListener;
 import com.dalbevia.yoursback.view.badge.Badge;
 import com.dalbevia.yoursback.view.badge.QBadgeView;
 import com.dalbevia.yoursback.view.dialog.LoadingDialog;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import io.rong.imlib.RongIMClient;
 
@@ -79,7 +80,7 @@ public class Main4PActivity extends LoadingActivity<Main4PPresenter> implements 
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         final List<Fragment> fragments = new ArrayList<>();
         fragments.add(new JobFragment());
         fragments.add(new TopicFragment());

@@ -17,6 +17,7 @@ import com.dalbevia.yoursback.base.LoadingActivity;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.presenter.ScanPresenter;
 import com.dalbevia.yoursback.presenter.view.ScanView;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.functions.Consumer;
@@ -60,7 +61,7 @@ public class ScanActivity extends LoadingActivity<ScanPresenter> implements QRCo
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         zxingview.startCamera();
         zxingview.showScanRect();
         zxingview.startSpot();

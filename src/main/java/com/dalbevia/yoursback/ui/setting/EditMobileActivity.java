@@ -15,6 +15,7 @@ import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.db.SPService;
 import com.dalbevia.yoursback.presenter.EditMobilePresenter;
 import com.dalbevia.yoursback.presenter.view.EditMobileView;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -92,7 +93,7 @@ public class EditMobileActivity extends LoadingActivity<EditMobilePresenter> imp
     public void initView() {
         setLeftImg(R.drawable.back);
         setTitle("修改手机号");
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         // The stored mobile must have at least 4 characters, or replace throws. Characters 4 to 7
         // are masked, so abcdefghijk becomes abcd****ijk.
         StringBuilder sbMobile = new StringBuilder(SPService.getLoginRequest().getMobile());

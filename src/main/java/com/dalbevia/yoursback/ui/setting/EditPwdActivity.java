@@ -14,6 +14,7 @@ import com.dalbevia.yoursback.db.SPService;
 import com.dalbevia.yoursback.presenter.EditPwdPresenter;
 import com.dalbevia.yoursback.presenter.view.EditPwdView;
 import com.dalbevia.yoursback.ui.login.LoginActivity;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import io.rong.imlib.RongIMClient;
 
@@ -39,7 +40,7 @@ public class EditPwdActivity extends LoadingActivity<EditPwdPresenter> implement
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back);
         setTitle("修改密码");
     }

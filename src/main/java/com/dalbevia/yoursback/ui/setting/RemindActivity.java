@@ -13,6 +13,7 @@ import com.dalbevia.yoursback.db.DBService;
 import com.dalbevia.yoursback.db.SPService;
 import com.dalbevia.yoursback.presenter.RemindPresenter;
 import com.dalbevia.yoursback.presenter.view.RemindView;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 /**
  * @description 提醒设置
@@ -54,7 +55,7 @@ public class RemindActivity extends LoadingActivity<RemindPresenter> implements 
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back);
         setTitle("设置");
 

@@ -22,6 +22,7 @@ import com.dalbevia.yoursback.ui.inputPager.DescriptionActivity;
 import com.dalbevia.yoursback.ui.login.LoginActivity;
 import com.dalbevia.yoursback.view.alertView.AlertView;
 import com.dalbevia.yoursback.view.alertView.OnItemClickListener;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 /**
  * @description 设置首页
@@ -99,7 +100,7 @@ public class SettingActivity extends LoadingActivity<SettingPresenter> implement
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back);
         setTitle("设置");
 

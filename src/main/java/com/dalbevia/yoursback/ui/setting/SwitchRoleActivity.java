@@ -26,6 +26,7 @@ import com.dalbevia.yoursback.ui.login.UploadLicenseActivity;
 import com.dalbevia.yoursback.ui.login.UploadWorkCardActivity;
 import com.dalbevia.yoursback.ui.personal.Main4PActivity;
 import com.dalbevia.yoursback.view.dialog.AuthenticationDialog;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 /**
  * Lets the user flip between the personal and company roles. The tapped role is highlighted before
@@ -55,7 +56,7 @@ public class SwitchRoleActivity extends LoadingActivity<SwitchRolePresenter> imp
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         // userType is read once here and never refreshed, so every later decision on this screen
         // uses the role held when it opened.
         loginInfo = DBService.getLoginInfo();

@@ -12,6 +12,7 @@ import com.dalbevia.yoursback.base.LoadingActivity;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.presenter.AddCompanySubPresenter;
 import com.dalbevia.yoursback.presenter.view.AddCompanySubView;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 /**
  * Form screen that collects staff name, position and mobile, submits them through the presenter,
@@ -43,7 +44,7 @@ public class AddCompanySubActivity extends LoadingActivity<AddCompanySubPresente
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back);
         setTitle("创建公司子张号");
     }

@@ -18,6 +18,7 @@ import com.dalbevia.yoursback.glide.GlideApp;
 import com.dalbevia.yoursback.glide.GlideImageLoader;
 import com.dalbevia.yoursback.presenter.CompanyInfoPresenter;
 import com.dalbevia.yoursback.presenter.view.CompanyInfoView;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public class CompanyInfoActivity extends LoadingActivity<CompanyInfoPresenter> i
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         mBanner.startAutoPlay();
         // Pages change every 3000 ms.
         mBanner.setDelayTime(3000);

@@ -25,6 +25,7 @@ import com.dalbevia.yoursback.ui.inputPager.InputActivity;
 import com.dalbevia.yoursback.util.FileUtils;
 import com.dalbevia.yoursback.view.MyOptionsPickerViewBuilder;
 import com.dalbevia.yoursback.view.alertView.AlertView;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -119,7 +120,7 @@ public class EditCompanyBaseInfoActivity extends TakePhotoActivity<EditCompanyBa
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setTitle("编辑基本信息");
         setLeftImg(R.drawable.back);
         companyNatureOptions = new MyOptionsPickerViewBuilder(this, "公司性质", new OptionsPickerView.OnOptionsSelectListener() {

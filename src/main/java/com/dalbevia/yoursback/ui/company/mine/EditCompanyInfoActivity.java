@@ -19,6 +19,7 @@ import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.presenter.EditCompanyInfoPresenter;
 import com.dalbevia.yoursback.presenter.view.EditCompanyInfoView;
 import com.dalbevia.yoursback.ui.inputPager.DescriptionActivity;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +68,7 @@ public class EditCompanyInfoActivity extends LoadingActivity<EditCompanyInfoPres
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back);
         setTitle("编辑公司主页");
         setRightImg(R.drawable.nav_scanning);

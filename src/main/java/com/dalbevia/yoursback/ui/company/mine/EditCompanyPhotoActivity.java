@@ -22,6 +22,7 @@ import com.dalbevia.yoursback.bean.result.CompanyInfo;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.presenter.EditCompanyPhotoPresenter;
 import com.dalbevia.yoursback.presenter.view.EditCompanyPhotoView;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,7 @@ public class EditCompanyPhotoActivity extends TakePhotoActivity<EditCompanyPhoto
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back);
         setTitle("公司图片");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -41,6 +41,7 @@ import com.dalbevia.yoursback.util.ClickUtil;
 import com.dalbevia.yoursback.view.MyOptionsPickerViewBuilder;
 import com.dalbevia.yoursback.view.alertView.AlertView;
 import com.dalbevia.yoursback.view.alertView.OnItemClickListener;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -424,7 +425,7 @@ public class EditPositionActivity extends LoadingActivity<PositionDetailPresente
     @Override
     public void initData() {
         if (mPositionId != -1) mPresenter.queryPositionDetail(mPositionId);
-        else setState(4);
+        else setState(LoadingPager.STATE_SUCCESS);
         // The add button shows only for a new position, and the edit menu only for an existing
         // one.
         tv_addPosition.setVisibility(mPositionId != -1 ? View.GONE : View.VISIBLE);

@@ -21,6 +21,7 @@ import com.dalbevia.yoursback.presenter.Mine4CPresenter;
 import com.dalbevia.yoursback.presenter.view.Mine4CView;
 import com.dalbevia.yoursback.ui.scan.ScanActivity;
 import com.dalbevia.yoursback.ui.setting.SettingActivity;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 /**
  * Company "mine" page showing name, logo, auth badge and counts. The position, contact, collect
@@ -115,7 +116,7 @@ public class Mine4CFragment extends LoadingFragment<Mine4CPresenter> implements 
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         // When isCompanySub() is true, the sub-account management entry is hidden.
         if (DBService.isCompanySub()) {
             rl_companySub.setVisibility(View.GONE);

@@ -22,6 +22,7 @@ import com.dalbevia.yoursback.presenter.Message4CPresenter;
 import com.dalbevia.yoursback.presenter.view.Message4CView;
 import com.dalbevia.yoursback.ui.IMChat.IMChatActivity;
 import com.dalbevia.yoursback.ui.personal.msg.TopMsgActivity;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import io.rong.imlib.RongIMClient;
@@ -251,7 +252,7 @@ public class Message4CFragment extends LoadingFragment<Message4CPresenter> imple
     @Override
     public void initData() {
         // Only the page state is set here. The list is loaded by events 104 and 108 to 113.
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.dalbevia.yoursback.presenter.SearchResumePageTowPresenter;
 import com.dalbevia.yoursback.presenter.view.SearchResumePageTowView;
 import com.dalbevia.yoursback.ui.company.talents.ResumeDetailsActivity;
 import com.dalbevia.yoursback.view.FilterMenu;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import io.reactivex.Observable;
 import io.reactivex.annotations.NonNull;
@@ -53,7 +54,7 @@ public class SearchResumePageTowFragment extends LoadingFragment<SearchResumePag
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
 
         mAdapter = new ResumeContentAdapter(null);
         mAdapter.setEnableLoadMore(true);

@@ -18,6 +18,7 @@ import com.dalbevia.yoursback.factory.ResumeDetailsFragmentFactory;
 import com.dalbevia.yoursback.presenter.ResumeDetailsPresenter;
 import com.dalbevia.yoursback.presenter.view.ResumeDetailsView;
 import com.dalbevia.yoursback.view.dialog.EditDialog;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public class ResumeDetailsActivity extends LoadingActivity<ResumeDetailsPresente
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         getWindow().getDecorView().setSystemUiVisibility(9216);
         mToolbar.setBackgroundColor(Color.WHITE);
         setLeftImg(R.drawable.back2, new View.OnClickListener() {

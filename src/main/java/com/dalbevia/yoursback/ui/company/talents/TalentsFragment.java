@@ -29,6 +29,7 @@ import com.dalbevia.yoursback.ui.bulletin.BulletinActivity;
 import com.dalbevia.yoursback.ui.company.mine.PositionManageActivity;
 import com.dalbevia.yoursback.ui.company.search.SearchResumeActivity;
 import com.dalbevia.yoursback.view.FilterMenu;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 import com.dalbevia.yoursback.view.popupWindow.SelectPositionPopWindow;
 
 import io.reactivex.Observable;
@@ -115,7 +116,7 @@ public class TalentsFragment extends LoadingFragment<TalentsPresenter> implement
         // Without authentication the fragment shows state 4 and hides the right toolbar button, so
         // no search entry is offered.
         if(!companyAuth) {
-            setState(4);
+            setState(LoadingPager.STATE_SUCCESS);
             mFl_right.setVisibility(View.GONE);
         }else {
             setRightImg(R.drawable.nav_search, new View.OnClickListener() {

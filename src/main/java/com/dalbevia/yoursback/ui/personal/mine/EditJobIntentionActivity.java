@@ -22,6 +22,7 @@ import com.dalbevia.yoursback.presenter.EditJobIntentionPresenter;
 import com.dalbevia.yoursback.presenter.view.EditJobIntentionView;
 import com.dalbevia.yoursback.ui.inputPager.BaseSingleActivity;
 import com.dalbevia.yoursback.view.MyOptionsPickerViewBuilder;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +81,7 @@ public class EditJobIntentionActivity extends WhiteLoadingActivity<EditJobIntent
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back2);
         setRightText("保存", new View.OnClickListener() {
             @Override

@@ -18,6 +18,7 @@ import com.dalbevia.yoursback.ui.personal.resume.EditResumeActivity;
 import com.dalbevia.yoursback.ui.personal.topic.UserTopicListActivity;
 import com.dalbevia.yoursback.ui.setting.ResumePrivateActivity;
 import com.dalbevia.yoursback.ui.setting.SettingActivity;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 /**
  * Profile tab of the personal side. Shows avatar, nickname and level, and opens the resume,
@@ -96,7 +97,7 @@ public class Mine4PFragment extends LoadingFragment<Mine4PPresenter> implements 
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
     }
 
     /**

@@ -20,6 +20,7 @@ import com.dalbevia.yoursback.glide.GlideApp;
 import com.dalbevia.yoursback.presenter.PersonalPresenter;
 import com.dalbevia.yoursback.presenter.view.PersonalView;
 import com.dalbevia.yoursback.util.FileUtils;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.io.File;
 import java.util.List;
@@ -64,7 +65,7 @@ public class PersonalActivity extends WhiteTakePhotoActivity<PersonalPresenter> 
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back2);
         // Sex is read from the radio buttons only at save time, so toggling alone changes nothing
         // until then.

@@ -23,6 +23,7 @@ import com.dalbevia.yoursback.db.SPService;
 import com.dalbevia.yoursback.presenter.Message4CPresenter;
 import com.dalbevia.yoursback.presenter.view.Message4CView;
 import com.dalbevia.yoursback.ui.IMChat.IMChatActivity;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import io.rong.imlib.RongIMClient;
@@ -75,7 +76,7 @@ public class Message4PFragment extends WhiteLoadingFragment<Message4CPresenter> 
     public void initView() {
 
         setTitle("消息");
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new ConversationAdapter(null);

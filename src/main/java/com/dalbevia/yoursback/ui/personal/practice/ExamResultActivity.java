@@ -23,6 +23,7 @@ import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.presenter.ExamResultPresenter;
 import com.dalbevia.yoursback.presenter.view.ExamResultView;
 import com.dalbevia.yoursback.util.DateUtil;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +122,7 @@ public class ExamResultActivity extends WhiteLoadingActivity<ExamResultPresenter
     public void initData() {
         // A passed result is shown as is, without calling the presenter.
         if (examResult != null) {
-            setState(4);
+            setState(LoadingPager.STATE_SUCCESS);
             queryExamResultSucceed(examResult);
         } else {
             mPresenter.queryExamResult(examId);

@@ -16,6 +16,7 @@ import com.dalbevia.yoursback.base.WhiteLoadingActivity;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.presenter.ForwardPresenter;
 import com.dalbevia.yoursback.presenter.view.ForwardView;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -57,7 +58,7 @@ public class ForwardActivity extends WhiteLoadingActivity<ForwardPresenter> impl
         objId = getIntent().getLongExtra("objId", 0);
         objTypeId = getIntent().getStringExtra("objTypeId");
         tv_objTitle.setText(objTitle);
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back2);
         setRightText("发表", new View.OnClickListener() {
             @Override

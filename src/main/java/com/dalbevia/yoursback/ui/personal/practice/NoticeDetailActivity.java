@@ -12,6 +12,7 @@ import com.dalbevia.yoursback.bean.result.CompanyNotice;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.presenter.NoticeDetailPresenter;
 import com.dalbevia.yoursback.presenter.view.NoticeDetailView;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 /**
  * Shows one company notice, with its title in the header bar.
@@ -39,7 +40,7 @@ public class NoticeDetailActivity extends WhiteLoadingActivity<NoticeDetailPrese
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         // Reads the notice from the intent extras that start put there.
         companyNotice = getIntent().getParcelableExtra("companyNotice");
         setTitle(companyNotice.getTitle());

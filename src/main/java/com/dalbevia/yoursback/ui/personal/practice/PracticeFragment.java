@@ -23,6 +23,7 @@ import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.presenter.PracticePresenter;
 import com.dalbevia.yoursback.presenter.view.PracticeView;
 import com.dalbevia.yoursback.view.dialog.CompanyListDialog;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -187,7 +188,7 @@ public class PracticeFragment extends WhiteLoadingFragment<PracticePresenter> im
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setTitle("练习");
 
         // 默认条目（企业 id 为 0），代表个人练习

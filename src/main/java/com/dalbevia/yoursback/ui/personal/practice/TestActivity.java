@@ -38,6 +38,7 @@ import com.dalbevia.yoursback.util.DateUtil;
 import com.dalbevia.yoursback.view.alertView.AlertView;
 import com.dalbevia.yoursback.view.alertView.OnItemClickListener;
 import com.dalbevia.yoursback.view.dialog.TopicShareDialog;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -339,7 +340,7 @@ public class TestActivity extends WhiteLoadingActivity<TestPresenter> implements
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         companyId = getIntent().getExtras().getLong("companyId", 0);
         type = getIntent().getExtras().getString("type");
         from = getIntent().getExtras().getInt("from", 1);

@@ -22,6 +22,7 @@ import com.dalbevia.yoursback.bean.result.ProblemAnswer;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.presenter.TestPagerPresenter;
 import com.dalbevia.yoursback.presenter.view.TestPagerView;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 /**
  * Shows one question page. The arguments come from newInstance(), and initView reads them back
@@ -92,7 +93,7 @@ public class TestFragment extends LoadingFragment<TestPagerPresenter> implements
         isLastPager =getArguments().getBoolean("isLastPager");
         // The order matters. The button shows for multiple choice, is hidden for from 4 or 6, and
         // is re-shown and relabelled for the last page of from 4 with companyId 0.
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         ll_answer.setVisibility(View.GONE);
         tv_submit.setVisibility(isMultipleChoice()?View.VISIBLE:View.GONE);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -29,6 +29,7 @@ import com.dalbevia.yoursback.util.DateUtil;
 import com.dalbevia.yoursback.util.FileUtils;
 import com.dalbevia.yoursback.util.TimeBuilder;
 import com.dalbevia.yoursback.view.MyOptionsPickerViewBuilder;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -139,7 +140,7 @@ public class EditBaseInfoActivity extends WhiteTakePhotoActivity<EditBaseInfoPre
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back2);
         setTitle("基本信息");
 

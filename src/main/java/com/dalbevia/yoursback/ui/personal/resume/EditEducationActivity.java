@@ -27,6 +27,7 @@ import com.dalbevia.yoursback.ui.inputPager.InputActivity;
 import com.dalbevia.yoursback.util.DateUtil;
 import com.dalbevia.yoursback.util.TimeBuilder;
 import com.dalbevia.yoursback.view.MyOptionsPickerViewBuilder;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -196,7 +197,7 @@ public class EditEducationActivity extends WhiteLoadingActivity<EditEducationPre
         education = getIntent().getParcelableExtra("education");
 
         setLeftImg(R.drawable.back2);
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
 
         if(education==null){
             setTitle("添加教育经历");

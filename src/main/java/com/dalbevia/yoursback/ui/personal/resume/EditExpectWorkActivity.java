@@ -25,6 +25,7 @@ import com.dalbevia.yoursback.ui.inputPager.SelectFactoryActivity;
 import com.dalbevia.yoursback.ui.inputPager.SelectFunctionActivity;
 import com.dalbevia.yoursback.ui.inputPager.SelectNetworkActivity;
 import com.dalbevia.yoursback.view.MyOptionsPickerViewBuilder;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.util.List;
 
@@ -113,7 +114,7 @@ public class EditExpectWorkActivity extends WhiteLoadingActivity<EditExpectWorkP
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back2);
         setTitle("期望工作");
 

@@ -28,6 +28,7 @@ import com.dalbevia.yoursback.util.TimeBuilder;
 import com.dalbevia.yoursback.view.MyOptionsPickerViewBuilder;
 import com.dalbevia.yoursback.view.alertView.AlertView;
 import com.dalbevia.yoursback.view.alertView.OnItemClickListener;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -184,7 +185,7 @@ public class EditProjectActivity extends WhiteLoadingActivity<EditProjectPresent
     @Override
     public void initView() {
         setLeftImg(R.drawable.back2);
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         // Read in initView because the title, button visibility and field values all depend on the
         // mode.
         project=getIntent().getParcelableExtra("project");

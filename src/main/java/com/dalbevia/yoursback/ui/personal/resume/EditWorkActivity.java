@@ -29,6 +29,7 @@ import com.dalbevia.yoursback.util.DateUtil;
 import com.dalbevia.yoursback.util.TimeBuilder;
 import com.dalbevia.yoursback.view.alertView.AlertView;
 import com.dalbevia.yoursback.view.alertView.OnItemClickListener;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.Calendar;
@@ -178,7 +179,7 @@ public class EditWorkActivity extends WhiteLoadingActivity<EditWorkPresenter> im
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back2);
 
         rv_project.setLayoutManager(new LinearLayoutManager(null));

@@ -29,6 +29,7 @@ import com.dalbevia.yoursback.util.ClickUtil;
 import com.dalbevia.yoursback.util.DisplayRules;
 import com.dalbevia.yoursback.util.Emojicon;
 import com.dalbevia.yoursback.util.InputHelper;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -58,7 +59,7 @@ public class AddTopicActivity extends WhiteTakePhotoActivity<AddTopicPresenter> 
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         setLeftImg(R.drawable.back2);
 
         setTitle("发布");

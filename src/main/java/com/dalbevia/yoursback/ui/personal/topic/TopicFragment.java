@@ -27,6 +27,7 @@ import com.dalbevia.yoursback.presenter.TopicPresenter;
 import com.dalbevia.yoursback.presenter.view.TopicView;
 import com.dalbevia.yoursback.ui.personal.practice.TestActivity;
 import com.dalbevia.yoursback.ui.web.BrowserActivity;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -85,7 +86,7 @@ public class TopicFragment extends WhiteLoadingFragment<TopicPresenter> implemen
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         mLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(mLayoutManager);
         HorizontalDividerItemDecoration decoration = new HorizontalDividerItemDecoration.Builder(getContext())

@@ -30,6 +30,7 @@ import com.dalbevia.yoursback.db.SPService;
 import com.dalbevia.yoursback.listener.TextWatcherImp;
 import com.dalbevia.yoursback.presenter.TopicSearchPresenter;
 import com.dalbevia.yoursback.presenter.view.TopicSearchView;
+import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.List;
@@ -83,7 +84,7 @@ public class TopicSearchActivity extends WhiteLoadingActivity<TopicSearchPresent
 
     @Override
     public void initView() {
-        setState(4);
+        setState(LoadingPager.STATE_SUCCESS);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(MobSDK.getContext()));
         mAdapter = new TopicSearchListAdapter(null);
         mAdapter.bindToRecyclerView(mRecyclerView);
@@ -107,7 +108,7 @@ public class TopicSearchActivity extends WhiteLoadingActivity<TopicSearchPresent
                         mRecyclerView.setVisibility(View.VISIBLE);
                         KeyboardUtils.hideSoftInput(TopicSearchActivity.this);
                         page = 0;
-                        setState(1);
+                        setState(LoadingPager.STATE_LOADING);
                         // A keyword enters the history once. Searching it again does not move it
                         // to the front.
                         if (!historyDatas.contains(keyword)) {
@@ -187,7 +188,7 @@ public class TopicSearchActivity extends WhiteLoadingActivity<TopicSearchPresent
                 et_search.setSelection(et_search.getText().length());
                 KeyboardUtils.hideSoftInput(TopicSearchActivity.this);
                 page = 0;
-                setState(1);
+                setState(LoadingPager.STATE_LOADING);
                 keyword = text;
                 mPresenter.searchTopic(keyword, ++page);
                 if (!historyDatas.contains(text)) {
