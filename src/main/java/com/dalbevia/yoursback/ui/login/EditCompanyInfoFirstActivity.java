@@ -67,38 +67,38 @@ public class EditCompanyInfoFirstActivity extends WhiteLoadingActivity<EditCompa
     @OnClick(R.id.rl_companyName)
     void rl_companyName() {
         clickType = 1;
-        InputActivity.startForResult(this, 610, tv_companyName.getText().toString());
+        InputActivity.startForResult(this, InputActivity.INPUT_COMPANY_NAME, tv_companyName.getText().toString());
     }
 
     @OnClick(R.id.rl_tel)
     void rl_tel() {
         clickType = 2;
-        InputActivity.startForResult(this, 611, tv_tel.getText().toString());
+        InputActivity.startForResult(this, InputActivity.INPUT_TELEPHONE, tv_tel.getText().toString());
     }
 
     @OnClick(R.id.rl_contacts)
     void rl_contacts() {
         clickType = 3;
-        InputActivity.startForResult(this, 612, tv_contacts.getText().toString());
+        InputActivity.startForResult(this, InputActivity.INPUT_CONTACTS, tv_contacts.getText().toString());
     }
 
     @OnClick(R.id.rl_email)
     void rl_email() {
         clickType = 4;
-        InputActivity.startForResult(this, 604, tv_email.getText().toString());
+        InputActivity.startForResult(this, InputActivity.INPUT_EMAIL, tv_email.getText().toString());
     }
 
 
     @OnClick(R.id.rl_address)
     void rl_address() {
         clickType = 5;
-        InputActivity.startForResult(this, 613, tv_address.getText().toString());
+        InputActivity.startForResult(this, InputActivity.INPUT_ADDRESS, tv_address.getText().toString());
     }
 
     @OnClick(R.id.rl_url)
     void rl_url() {
         clickType = 6;
-        InputActivity.startForResult(this, 606, tv_url.getText().toString());
+        InputActivity.startForResult(this, InputActivity.INPUT_COMPANY_URL, tv_url.getText().toString());
     }
 
     @Override

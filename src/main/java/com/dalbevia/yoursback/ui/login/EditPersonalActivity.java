@@ -56,7 +56,7 @@ public class EditPersonalActivity extends WhiteTakePhotoActivity<EditPersonalPre
     @OnClick(R.id.rl_username)
     void rl_username() {
         // Opens the text input screen with the current nickname as its starting value.
-        InputActivity.startForResult(this,609,tv_nickname.getText().toString());
+        InputActivity.startForResult(this,InputActivity.INPUT_USERNAME,tv_nickname.getText().toString());
     }
 
     @OnClick(R.id.iv_userIcon)

@@ -51,7 +51,7 @@ public class ResumePrivateActivity extends WhiteLoadingActivity<ResumePrivatePre
     @OnClick(R.id.tv_addCompany)
     void tv_addCompany() {
         // Opens the input screen, and the entered text comes back through onActivityResult.
-        InputActivity.startForResult(this, 619, null);
+        InputActivity.startForResult(this, InputActivity.INPUT_PRIVATE_COMPANY, null);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class SettingActivity extends LoadingActivity<SettingPresenter> implement
     @OnClick(R.id.rl_feedback)
     void rl_feedback() {
         // The feedback text comes back through onActivityResult.
-        DescriptionActivity.startForResult(this, "", 3);
+        DescriptionActivity.startForResult(this, "", DescriptionActivity.INPUT_FEED_BACK);
     }
 
     @OnClick(R.id.tv_logout)

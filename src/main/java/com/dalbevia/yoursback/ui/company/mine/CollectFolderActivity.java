@@ -43,7 +43,7 @@ public class CollectFolderActivity extends LoadingActivity<CollectFolderPresente
         // The mode is stored before leaving, so onActivityResult knows whether the returned text
         // names a new folder or renames an existing one.
         inputType = 2;
-        InputActivity.startForResult(this, 608, "");
+        InputActivity.startForResult(this, InputActivity.INPUT_ADD_FOLDER_NAME, "");
     }
     private CollectFolderAdapter mAdapter;
     // 1: rename an existing folder, 2: add a new folder
@@ -78,7 +78,7 @@ public class CollectFolderActivity extends LoadingActivity<CollectFolderPresente
                         inputType = 1;
                         updateFolderId = mAdapter.getItem(position)
                                 .getFolderId();
-                        InputActivity.startForResult(CollectFolderActivity.this, 607, "");
+                        InputActivity.startForResult(CollectFolderActivity.this, InputActivity.INPUT_UPDATE_FOLDER_NAME, "");
                         break;
                     case R.id.content:
                         CompanyCollectActivity.start(CollectFolderActivity.this,

@@ -76,7 +76,7 @@ public class EditCompanyBaseInfoActivity extends TakePhotoActivity<EditCompanyBa
         // inputType records which field the input screen edits. The result handler uses it to
         // decide where the returned text goes.
         inputType = 1;
-        InputActivity.startForResult(this, 605, tv_companyAddress.getText().toString());
+        InputActivity.startForResult(this, InputActivity.INPUT_COMPANY_ADDRESS, tv_companyAddress.getText().toString());
     }
 
     @BindView(R.id.tv_companyAddress)
@@ -84,7 +84,7 @@ public class EditCompanyBaseInfoActivity extends TakePhotoActivity<EditCompanyBa
     @OnClick(R.id.ll_companyUrl)
     void ll_companyUrl() {
         inputType = 2;
-        InputActivity.startForResult(this, 606, tv_companyUrl.getText().toString());
+        InputActivity.startForResult(this, InputActivity.INPUT_COMPANY_URL, tv_companyUrl.getText().toString());
     }
 
     @BindView(R.id.tv_companyUrl)

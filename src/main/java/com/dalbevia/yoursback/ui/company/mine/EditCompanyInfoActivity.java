@@ -58,7 +58,7 @@ public class EditCompanyInfoActivity extends LoadingActivity<EditCompanyInfoPres
     void rl_companyProfile() {
         // Opens the editor prefilled with the profile text already shown. onActivityResult reads
         // the edited text under request code 501.
-        DescriptionActivity.startForResult(this, tv_companyProfile.getText().toString(), 2);
+        DescriptionActivity.startForResult(this, tv_companyProfile.getText().toString(), DescriptionActivity.INPUT_COMPANY_PROFILE);
     }
 
     @Override

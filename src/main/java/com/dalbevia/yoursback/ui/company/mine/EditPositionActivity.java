@@ -151,7 +151,7 @@ public class EditPositionActivity extends LoadingActivity<PositionDetailPresente
     @OnClick(R.id.ll_positionName)
     void ll_positionName() {
         requestCodeType = 2;
-        InputActivity.startForResult(this, 600, tv_positionName.getText().toString());
+        InputActivity.startForResult(this, InputActivity.INPUT_POSITION_NAME, tv_positionName.getText().toString());
     }
 
     @OnClick(R.id.ll_workCity)
@@ -164,7 +164,7 @@ public class EditPositionActivity extends LoadingActivity<PositionDetailPresente
     @OnClick(R.id.ll_needCount)
     void ll_needCount() {
         requestCodeType = 4;
-        InputActivity.startForResult(this, 601, tv_needCount.getText().toString());
+        InputActivity.startForResult(this, InputActivity.INPUT_NEED_COUNT, tv_needCount.getText().toString());
     }
 
     /**
@@ -213,7 +213,7 @@ public class EditPositionActivity extends LoadingActivity<PositionDetailPresente
     @OnClick(R.id.ll_reward)
     void ll_reward() {
         requestCodeType = 7;
-        InputActivity.startForResult(this, 602, tv_reward.getText().toString());
+        InputActivity.startForResult(this, InputActivity.INPUT_REWARD, tv_reward.getText().toString());
     }
 
     @OnClick(R.id.rl_welfare)
@@ -225,19 +225,19 @@ public class EditPositionActivity extends LoadingActivity<PositionDetailPresente
     @OnClick(R.id.ll_mobile)
     void ll_mobile() {
         requestCodeType = 9;
-        InputActivity.startForResult(this, 603, tv_mobile.getText().toString());
+        InputActivity.startForResult(this, InputActivity.INPUT_MOBILE, tv_mobile.getText().toString());
     }
 
     @OnClick(R.id.ll_email)
     void ll_email() {
         requestCodeType = 10;
-        InputActivity.startForResult(this, 604, tv_email.getText().toString());
+        InputActivity.startForResult(this, InputActivity.INPUT_EMAIL, tv_email.getText().toString());
     }
 
     @OnClick(R.id.ll_description)
     void ll_description() {
         requestCodeType = 11;
-        DescriptionActivity.startForResult(this, tv_description.getText().toString(), 1);
+        DescriptionActivity.startForResult(this, tv_description.getText().toString(), DescriptionActivity.INPUT_POSITION_DESCRIPTION);
     }
 
     @OnClick(R.id.tv_addPosition)

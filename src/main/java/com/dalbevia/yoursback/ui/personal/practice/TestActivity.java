@@ -371,7 +371,7 @@ public class TestActivity extends WhiteLoadingActivity<TestPresenter> implements
         setRightText("报错", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WhiteDescriptionActivity.startForResult(TestActivity.this, null, 1);
+                WhiteDescriptionActivity.startForResult(TestActivity.this, null, WhiteDescriptionActivity.REPORT_PROBLEM_ERROR);
             }
         });
         // The list is never empty here, because start() refuses null or empty lists.

@@ -79,7 +79,7 @@ public class EditBaseInfoActivity extends WhiteTakePhotoActivity<EditBaseInfoPre
         // handlers branch on it. The values are 1 name, 2 mobile, 3 email, 4 located city and 5
         // birth city.
         inputType = 1;
-        InputActivity.startForResult(this,614,tv_username.getText().toString());
+        InputActivity.startForResult(this,InputActivity.INPUT_USER_NAME,tv_username.getText().toString());
     }
     @OnClick(R.id.rl_borthDay)void rl_borthDay(){
         Calendar selectedDate = Calendar.getInstance();
@@ -112,11 +112,11 @@ public class EditBaseInfoActivity extends WhiteTakePhotoActivity<EditBaseInfoPre
 
     @OnClick(R.id.rl_mobile)void rl_mobile(){
         inputType = 2;
-        InputActivity.startForResult(this,603,tv_mobile.getText().toString());
+        InputActivity.startForResult(this,InputActivity.INPUT_MOBILE,tv_mobile.getText().toString());
     }
     @OnClick(R.id.rl_email)void rl_email(){
         inputType = 3;
-        InputActivity.startForResult(this,604,tv_email.getText().toString());
+        InputActivity.startForResult(this,InputActivity.INPUT_EMAIL,tv_email.getText().toString());
     }
     @OnClick(R.id.rl_locatedCity)void rl_locatedCity(){
         inputType = 4;

@@ -85,14 +85,14 @@ public class EditEducationActivity extends WhiteLoadingActivity<EditEducationPre
     @OnClick(R.id.rl_school)
     void rl_school(){
         inputType = 1;
-        InputActivity.startForResult(this,617,tv_school.getText().toString());
+        InputActivity.startForResult(this,InputActivity.INPUT_SCHOOL,tv_school.getText().toString());
     }
 
 
     @OnClick(R.id.rl_major)
     void rl_major(){
         inputType = 2;
-        InputActivity.startForResult(this,618,tv_major.getText().toString());
+        InputActivity.startForResult(this,InputActivity.INPUT_MAJOR,tv_major.getText().toString());
     }
 
     @OnClick(R.id.rl_degrees)

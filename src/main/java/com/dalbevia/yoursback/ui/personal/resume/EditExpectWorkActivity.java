@@ -82,7 +82,7 @@ public class EditExpectWorkActivity extends WhiteLoadingActivity<EditExpectWorkP
     @OnClick(R.id.rl_expectPosition)
     void rl_expectPosition(){
         inputType=2;
-        InputActivity.startForResult(this,600,tv_expectPosition.getText().toString());
+        InputActivity.startForResult(this,InputActivity.INPUT_POSITION_NAME,tv_expectPosition.getText().toString());
     }
     @OnClick(R.id.rl_expectNetwork)
     void rl_expectNetwork(){

@@ -76,13 +76,13 @@ public class EditProjectActivity extends WhiteLoadingActivity<EditProjectPresent
     @OnClick(R.id.rl_projectName)
     void rl_projectName(){
         inputType=1;
-        InputActivity.startForResult(this,615,tv_projectName.getText().toString());
+        InputActivity.startForResult(this,InputActivity.INPUT_PROJECT_NAME,tv_projectName.getText().toString());
     }
 
     @OnClick(R.id.rl_projectRole)
     void rl_projectRole(){
         inputType=2;
-        InputActivity.startForResult(this,616,tv_projectRole.getText().toString());
+        InputActivity.startForResult(this,InputActivity.INPUT_PROJECT_ROLE,tv_projectRole.getText().toString());
     }
 
     @OnClick(R.id.rl_projectCity)

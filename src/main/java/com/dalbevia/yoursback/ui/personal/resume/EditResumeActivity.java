@@ -154,7 +154,7 @@ public class EditResumeActivity extends WhiteLoadingActivity<EditResumePresenter
     @OnClick(R.id.tv_editDescription)
     void tv_editDescription() {
         // The editor starts from the text currently shown, not from result.
-        DescriptionActivity.startForResult(this, tv_description.getText().toString(), 4);
+        DescriptionActivity.startForResult(this, tv_description.getText().toString(), DescriptionActivity.INPUT_MYSELF_DESCRIPTION);
     }
 
     @Override

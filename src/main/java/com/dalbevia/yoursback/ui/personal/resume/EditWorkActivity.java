@@ -78,13 +78,13 @@ public class EditWorkActivity extends WhiteLoadingActivity<EditWorkPresenter> im
         // inputType records which field the returned text belongs to, and onActivityResult reads
         // it back. It must be set before the input screen starts.
         inputType = 1;
-        InputActivity.startForResult(this, 610, tv_companyName.getText().toString());
+        InputActivity.startForResult(this, InputActivity.INPUT_COMPANY_NAME, tv_companyName.getText().toString());
     }
 
     @OnClick(R.id.rl_expectPosition)
     void rl_expectPosition() {
         inputType = 2;
-        InputActivity.startForResult(this, 600, tv_expectPosition.getText().toString());
+        InputActivity.startForResult(this, InputActivity.INPUT_POSITION_NAME, tv_expectPosition.getText().toString());
     }
 
     @OnClick(R.id.rl_beginTime)
