@@ -38,18 +38,18 @@ public class AddTopicPresenter extends BasePresenter<AddTopicView>
     @Inject
     public AddTopicPresenter(){}
     
-    public void addTopic(String context, List<Uri> uris)
+    public void addTopic(String content, List<Uri> uris)
     {
         // A topic needs text or at least two uris. The last uri is never uploaded, so a list of
         // one counts as having no images.
-        if (TextUtils.isEmpty(context) && (uris == null || uris.size() <= 1))
+        if (TextUtils.isEmpty(content) && (uris == null || uris.size() <= 1))
         {
             ToastUtils.showShort("请输入你想说的");
         }
         else
         {
             final Map<String, Object> request = new WeakHashMap<>();
-            request.put("content", context);
+            request.put("content", content);
             Observable<HttpResult<Object>> addTopic;
             // Text-only path. The request then has no type or mediaUrl entries.
             if (uris == null || uris.size() == 1)

@@ -1,5 +1,6 @@
 package com.dalbevia.yoursback.presenter;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.bean.result.Bulletin;
 import com.dalbevia.yoursback.http.callback.Callback;
@@ -26,7 +27,7 @@ public class BulletinPresenter extends BasePresenter<BulletinView> {
   public void queryBulletin(int pageNumber) {
     Map<String, Object> request = new WeakHashMap<>();
     request.put("page", pageNumber);
-    request.put("pageSize", 20);
+    request.put("pageSize", AppConstant.PAGE_SIZE);
 
     Callback<Bulletin> callback;
     // Only the first page uses LoadingCallback. Later pages use StringCallback with the same view

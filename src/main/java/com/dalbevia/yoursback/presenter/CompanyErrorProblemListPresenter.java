@@ -33,11 +33,11 @@ public class CompanyErrorProblemListPresenter extends BasePresenter<CompanyError
      * from selects the list: 1 continue, 2 error, 3 collect. queryProblem and deleteProblemByType
      * use the same mapping. The loaded types go to queryProblemTypeSucceed.
      */
-    public void queryProblemType(int from, long id) {
+    public void queryProblemType(int from, long companyId) {
         Map<String, Object> args = new WeakHashMap<>(1);
         // The same id is sent under both key spellings, "companyId" and "companyid".
-        args.put("companyId", id);
-        args.put("companyid", id);
+        args.put("companyId", companyId);
+        args.put("companyid", companyId);
         Observable<HttpResult<List<ErrorProblemTypeSub>>> observable = null;
         if (from == 1) {
             observable = mService.queryCompanyContinueProblemType(args);

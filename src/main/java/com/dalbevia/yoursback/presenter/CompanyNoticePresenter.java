@@ -1,5 +1,6 @@
 package com.dalbevia.yoursback.presenter;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.bean.result.CompanyNoticeResult;
 import com.dalbevia.yoursback.http.callback.LoadingCallback;
@@ -30,7 +31,7 @@ public class CompanyNoticePresenter extends BasePresenter<CompanyNoticeView> {
         Map<String, Object> args = new WeakHashMap<>(3);
         args.put("companyId", companyId);
         args.put("page", index);
-        args.put("pageSize", 20);
+        args.put("pageSize", AppConstant.PAGE_SIZE);
         post(mService.queryCompanyNotice(args), new LoadingCallback<CompanyNoticeResult>() {
             @Override
             public void refreshData(CompanyNoticeResult companyNoticeResult) {

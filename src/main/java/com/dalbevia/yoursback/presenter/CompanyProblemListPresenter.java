@@ -26,11 +26,11 @@ public class CompanyProblemListPresenter extends BasePresenter<CompanyProblemLis
     }
 
     /**
-     * Here id is a company id, sent as "companyId". In queryProblem, id is a type id.
+     * Here companyId is sent as "companyId". In queryProblem, id is a type id.
      */
-    public void queryProblemType(long id) {
+    public void queryProblemType(long companyId) {
         Map<String, Object> args = new WeakHashMap<>(1);
-        args.put("companyId", id);
+        args.put("companyId", companyId);
         post(mService.queryCompanyProblemType(args), new LoadingCallback<List<CompanyProblemType>>() {
             @Override
             public void refreshData(List<CompanyProblemType> companyProblemTypes) {

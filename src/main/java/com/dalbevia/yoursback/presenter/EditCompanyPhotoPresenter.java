@@ -42,7 +42,7 @@ public class EditCompanyPhotoPresenter extends BasePresenter<EditCompanyPhotoVie
      * uploaded first. Then one request saves the combined list.
      */
     public void editCompanyPhotos(List<Object> photos) {
-        Observable<String> localObservable = Observable.fromIterable(photos)
+        Observable<String> serverPhotoPaths = Observable.fromIterable(photos)
                 .filter(new Predicate<Object>() {
                     @Override
                     public boolean test(@NonNull Object obj) throws Exception {
@@ -76,7 +76,7 @@ public class EditCompanyPhotoPresenter extends BasePresenter<EditCompanyPhotoVie
                 files.add(file);
             }
         }
-        Observable<String> webObservable = UploadMethods
+        Observable<String> uploadedPhotoPaths = UploadMethods
                 .getInstance()
                 .uploadImg((Activity) mView, files)
                 .map(new Function<HttpResult<String>, String>() {
@@ -100,7 +100,7 @@ public class EditCompanyPhotoPresenter extends BasePresenter<EditCompanyPhotoVie
             // one save request covers them all. For example, 3 photos with 2 on the server and 1
             // local give 2 kept paths plus 1 uploaded path, and the list is sent once. The list
             // follows emission order, not the order of photos.
-            observable = Observable.merge(localObservable, webObservable)
+            observable = Observable.merge(serverPhotoPaths, uploadedPhotoPaths)
                     .buffer(photos.size())
                     .flatMap(new Function<List<String>, ObservableSource<HttpResult<Object>>>() {
                         @Override

@@ -1,5 +1,6 @@
 package com.dalbevia.yoursback.presenter;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.bean.result.ExamListResult;
 import com.dalbevia.yoursback.http.callback.Callback;
@@ -27,7 +28,7 @@ public class ExamListPresenter extends BasePresenter<ExamListView> {
         Map<String, Object> request = new WeakHashMap<>();
         request.put("companyId", companyId);
         request.put("page", page);
-        request.put("pageSize", 20);
+        request.put("pageSize", AppConstant.PAGE_SIZE);
         Callback<ExamListResult> callback;
         // Only page 1 uses LoadingCallback. Every other value, including 0 or a negative page,
         // uses StringCallback. Both pass the result to queryExamListSucceed unchanged.

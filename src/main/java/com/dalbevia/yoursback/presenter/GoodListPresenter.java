@@ -1,5 +1,6 @@
 package com.dalbevia.yoursback.presenter;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.bean.result.ReplyListResult;
 import com.dalbevia.yoursback.http.callback.LoadingCallback;
@@ -27,7 +28,7 @@ public class GoodListPresenter extends BasePresenter<GoodListView> {
         Map<String, Object> request = new WeakHashMap<>();
         request.put("topicId", topicId);
         request.put("page", page);
-        request.put("pageSize", 20);
+        request.put("pageSize", AppConstant.PAGE_SIZE);
         post(mService.queryGoodsList(request), new LoadingCallback<ReplyListResult>() {
             @Override
             public void refreshData(ReplyListResult data) {

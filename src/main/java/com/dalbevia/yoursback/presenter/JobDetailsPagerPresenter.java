@@ -39,8 +39,7 @@ public class JobDetailsPagerPresenter extends BasePresenter<JobDetailsPagerView>
     public void queryPositionDetails(String positionId) {
         Map<String, Object> request = new WeakHashMap<>();
         request.put("positionId", Long.parseLong(positionId));
-        Observable<HttpResult<JobDetailResult>> observable = mService.queryPositionDetailByPersonal(request);
-        post(observable, new LoadingCallback<JobDetailResult>() {
+        post(mService.queryPositionDetailByPersonal(request), new LoadingCallback<JobDetailResult>() {
             @Override
             public void refreshData(JobDetailResult data) {
                 mView.queryPositionDetailsSucceed(data);

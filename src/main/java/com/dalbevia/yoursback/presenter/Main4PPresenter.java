@@ -92,8 +92,7 @@ public class Main4PPresenter extends BasePresenter<Main4PView>{
         post(mService.getUserInfo(request), new StringCallback<Map<String, IMUserInfo>>() {
             @Override
             public void refreshData(Map<String, IMUserInfo> data) {
-                IMUserInfo userInfo = data.get(userid);
-                DBService.upDateIMUserInfo(userInfo);
+                DBService.upDateIMUserInfo(data.get(userid));
             }
         });
     }

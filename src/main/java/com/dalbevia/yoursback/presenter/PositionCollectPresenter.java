@@ -1,5 +1,6 @@
 package com.dalbevia.yoursback.presenter;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.bean.result.PersonalCollect;
 import com.dalbevia.yoursback.http.callback.Callback;
@@ -35,8 +36,8 @@ public class PositionCollectPresenter extends BasePresenter<PositionCollectView>
         if (pageNumber == 1) {
             callback = new LoadingCallback<PersonalCollect>() {
                 @Override
-                public void refreshData(PersonalCollect resumeResult) {
-                    mView.queryPositionSucceed(resumeResult);
+                public void refreshData(PersonalCollect collectResult) {
+                    mView.queryPositionSucceed(collectResult);
                 }
             };
         } else {
@@ -44,14 +45,14 @@ public class PositionCollectPresenter extends BasePresenter<PositionCollectView>
             // tell whether it got page 1 or a later page.
             callback = new StringCallback<PersonalCollect>() {
                 @Override
-                public void refreshData(PersonalCollect resumeResult) {
-                    mView.queryPositionSucceed(resumeResult);
+                public void refreshData(PersonalCollect collectResult) {
+                    mView.queryPositionSucceed(collectResult);
                 }
             };
         }
         Map<String, Object> request = new WeakHashMap<>();
         request.put("page", pageNumber);
-        request.put("pageSize", 20);
+        request.put("pageSize", AppConstant.PAGE_SIZE);
         post(mService.queryCollectPosition(request), callback);
     }
 

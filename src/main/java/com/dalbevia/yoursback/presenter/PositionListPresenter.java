@@ -1,11 +1,13 @@
 package com.dalbevia.yoursback.presenter;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.bean.result.ReceiveResumeResult;
 import com.dalbevia.yoursback.bean.result.ResumeResult;
 import com.dalbevia.yoursback.http.callback.LoadingCallback;
 import com.dalbevia.yoursback.http.service.HttpService;
 import com.dalbevia.yoursback.presenter.view.PositionListView;
+import com.dalbevia.yoursback.ui.company.mine.PositionListActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,9 +33,9 @@ public class PositionListPresenter extends BasePresenter<PositionListView> {
     public void getPositionList(int from, int pageNumber) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", pageNumber);
-        map.put("pageSize", 20);
+        map.put("pageSize", AppConstant.PAGE_SIZE);
         switch (from) {
-            case 1:
+            case PositionListActivity.CONTACT:
                 post(mService.queryContactByCompany(map), new LoadingCallback<ResumeResult>() {
                     @Override
                     public void refreshData(ResumeResult resumeResult) {
@@ -42,11 +44,11 @@ public class PositionListPresenter extends BasePresenter<PositionListView> {
 
                 });
                 break;
-            case 2:
+            case PositionListActivity.REVIEW:
                 post(mService.queryReceiveResume(map), new LoadingCallback<ReceiveResumeResult>() {
                     @Override
-                    public void refreshData(ReceiveResumeResult positions) {
-                        mView.queryReceiveResumeSucceed(positions);
+                    public void refreshData(ReceiveResumeResult receiveResumeResult) {
+                        mView.queryReceiveResumeSucceed(receiveResumeResult);
                     }
                 });
                 break;

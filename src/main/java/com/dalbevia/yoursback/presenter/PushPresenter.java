@@ -1,5 +1,6 @@
 package com.dalbevia.yoursback.presenter;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.bean.result.Push;
 import com.dalbevia.yoursback.http.callback.Callback;
@@ -31,7 +32,7 @@ public class PushPresenter extends BasePresenter<PushView>
     {
         Map<String, Object> request = new WeakHashMap<>();
         request.put("page", pageNumber);
-        request.put("pageSize", 20);
+        request.put("pageSize", AppConstant.PAGE_SIZE);
 
         // The first page shows a loading view; later pages load quietly
         Callback<Push> callback;

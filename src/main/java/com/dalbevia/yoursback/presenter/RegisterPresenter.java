@@ -7,11 +7,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.http.callback.DialogCallback;
 import com.dalbevia.yoursback.http.callback.StringCallback;
-import com.dalbevia.yoursback.http.result.HttpResult;
 import com.dalbevia.yoursback.http.service.HttpService;
 import com.dalbevia.yoursback.presenter.view.RegisterView;
-
-import io.reactivex.Observable;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -32,8 +29,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
         map.put("mobile", mobile);
         map.put("smsType", smsType);
 
-        Observable<HttpResult<Object>> observable = mService.sendSmsCode(map);
-        post(observable, new StringCallback<Object>() {
+        post(mService.sendSmsCode(map), new StringCallback<Object>() {
             @Override
             public void refreshData(Object o) {
             }
@@ -53,8 +49,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
         map.put("smsCode", smsCode);
         map.put("newPassword", EncryptUtils.encryptMD5ToString(password));
 
-        Observable<HttpResult<Object>> observable = mService.forgetPwd(map);
-        post(observable, new DialogCallback<Object>() {
+        post(mService.forgetPwd(map), new DialogCallback<Object>() {
 
             @Override
             public void refreshData(Object o) {
@@ -76,8 +71,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
         map.put("smsCode", smsCode);
         map.put("password", EncryptUtils.encryptMD5ToString(password));
 
-        Observable<HttpResult<Object>> observable = mService.register(map);
-        post(observable, new DialogCallback<Object>() {
+        post(mService.register(map), new DialogCallback<Object>() {
 
             @Override
             public void refreshData(Object o) {

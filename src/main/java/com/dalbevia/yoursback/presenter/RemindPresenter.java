@@ -44,8 +44,8 @@ public class RemindPresenter extends BasePresenter<RemindView> {
         });
         post(false, observable2, new StringCallback<Map<String, Boolean>>() {
             @Override
-            public void refreshData(Map<String, Boolean> infoBean) {
-                SPService.saveRemind(infoBean);
+            public void refreshData(Map<String, Boolean> remindState) {
+                SPService.saveRemind(remindState);
             }
         });
     }

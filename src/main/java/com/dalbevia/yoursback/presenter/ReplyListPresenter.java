@@ -1,16 +1,14 @@
 package com.dalbevia.yoursback.presenter;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.bean.result.ReplyListResult;
 import com.dalbevia.yoursback.http.callback.Callback;
 import com.dalbevia.yoursback.http.callback.DialogCallback;
 import com.dalbevia.yoursback.http.callback.LoadingCallback;
 import com.dalbevia.yoursback.http.callback.StringCallback;
-import com.dalbevia.yoursback.http.result.HttpResult;
 import com.dalbevia.yoursback.http.service.HttpService;
 import com.dalbevia.yoursback.presenter.view.ReplyListView;
-
-import io.reactivex.Observable;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -47,10 +45,9 @@ public class ReplyListPresenter extends BasePresenter<ReplyListView> {
         Map<String, Object> map = new WeakHashMap<>();
         map.put("topicId", topicId);
         map.put("page", page);
-        map.put("pageSize", 20);
+        map.put("pageSize", AppConstant.PAGE_SIZE);
 
-        Observable<HttpResult<ReplyListResult>> observable = mService.queryReplyList(map);
-        post(observable, callback);
+        post(mService.queryReplyList(map), callback);
     }
 
     //删除留言
@@ -58,8 +55,7 @@ public class ReplyListPresenter extends BasePresenter<ReplyListView> {
         Map<String, Object> map = new WeakHashMap<>();
         map.put("replyidd", id);
 
-        Observable<HttpResult<Object>> observable = mService.deleteReply(map);
-        post(observable, new DialogCallback<Object>() {
+        post(mService.deleteReply(map), new DialogCallback<Object>() {
             @Override
             public void refreshData(Object o) {
                 mView.deleteReplySucceed(position);

@@ -1,13 +1,11 @@
 package com.dalbevia.yoursback.presenter;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.bean.result.ReplyListResult;
 import com.dalbevia.yoursback.http.callback.LoadingCallback;
-import com.dalbevia.yoursback.http.result.HttpResult;
 import com.dalbevia.yoursback.http.service.HttpService;
 import com.dalbevia.yoursback.presenter.view.ResendListView;
-
-import io.reactivex.Observable;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -27,10 +25,9 @@ public class ResendListPresenter extends BasePresenter<ResendListView> {
         Map<String, Object> map = new WeakHashMap<>();
         map.put("topicId", topicId);
         map.put("page", page);
-        map.put("pageSize", 20);
+        map.put("pageSize", AppConstant.PAGE_SIZE);
 
-        Observable<HttpResult<ReplyListResult>> observable = mService.queryResendList(map);
-        post(observable, new LoadingCallback<ReplyListResult>() {
+        post(mService.queryResendList(map), new LoadingCallback<ReplyListResult>() {
             @Override
             public void refreshData(ReplyListResult replyDataResult) {
                 mView.queryReplyListSucceed(replyDataResult);

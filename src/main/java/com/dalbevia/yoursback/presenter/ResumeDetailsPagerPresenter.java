@@ -7,12 +7,9 @@ import com.dalbevia.yoursback.bean.result.ResumeDetailResult;
 import com.dalbevia.yoursback.http.callback.DialogCallback;
 import com.dalbevia.yoursback.http.callback.LoadingCallback;
 import com.dalbevia.yoursback.http.callback.StringCallback;
-import com.dalbevia.yoursback.http.result.HttpResult;
 import com.dalbevia.yoursback.http.service.HttpService;
 import com.dalbevia.yoursback.presenter.view.ResumeDetailsPagerView;
 import com.dalbevia.yoursback.ui.company.talents.TalentsFragment;
-
-import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,8 +31,7 @@ public class ResumeDetailsPagerPresenter extends BasePresenter<ResumeDetailsPage
         Map<String, Object> map = new WeakHashMap<>();
         map.put("resumeId", resumeId);
 
-        Observable<HttpResult<ResumeDetailResult>> observable = mService.queryResumeById(map);
-        post(observable, new LoadingCallback<ResumeDetailResult>() {
+        post(mService.queryResumeById(map), new LoadingCallback<ResumeDetailResult>() {
             @Override
             public void refreshData(ResumeDetailResult resumeInfo) {
                 mView.queryResumeByIdSucceed(resumeInfo);
@@ -50,8 +46,7 @@ public class ResumeDetailsPagerPresenter extends BasePresenter<ResumeDetailsPage
         if (positionId != -1)
             map.put("positionId", positionId);
 
-        Observable<HttpResult<Object>> observable = mService.reviewResume(map);
-        post(observable, new StringCallback<Object>() {
+        post(mService.reviewResume(map), new StringCallback<Object>() {
             @Override
             public void refreshData(Object o) {
             }
@@ -61,8 +56,7 @@ public class ResumeDetailsPagerPresenter extends BasePresenter<ResumeDetailsPage
 
     //查询文件夹
     public void queryFolder() {
-        Observable<HttpResult<List<Folder>>> observable = mService.queryFolder();
-        post(observable, new DialogCallback<List<Folder>>() {
+        post(mService.queryFolder(), new DialogCallback<List<Folder>>() {
             @Override
             public void refreshData(List<Folder> folderList) {
                 mView.queryFolderSucceed(folderList);
@@ -76,8 +70,7 @@ public class ResumeDetailsPagerPresenter extends BasePresenter<ResumeDetailsPage
         map.put("folderId", folderId);
         map.put("resumeId", resumeId);
 
-        Observable<HttpResult<Object>> observable = mService.collectResume(map);
-        post(observable, new DialogCallback<Object>() {
+        post(mService.collectResume(map), new DialogCallback<Object>() {
             @Override
             public void refreshData(Object o) {
                 mView.collectResumeSucceed();
@@ -90,8 +83,7 @@ public class ResumeDetailsPagerPresenter extends BasePresenter<ResumeDetailsPage
         Map<String, Object> map = new WeakHashMap<>();
         map.put("resumeId", resumeId);
 
-        Observable<HttpResult<Object>> observable = mService.cancelCollectResume(map);
-        post(observable, new DialogCallback<Object>() {
+        post(mService.cancelCollectResume(map), new DialogCallback<Object>() {
             @Override
             public void refreshData(Object o) {
                 mView.cancelCollectResumeSucceed();
@@ -104,8 +96,7 @@ public class ResumeDetailsPagerPresenter extends BasePresenter<ResumeDetailsPage
         Map<String, Object> map = new WeakHashMap<>();
         map.put("folderName", folderName);
 
-        Observable<HttpResult<Object>> observable = mService.addFolder(map);
-        post(observable, new DialogCallback<Object>() {
+        post(mService.addFolder(map), new DialogCallback<Object>() {
             @Override
             public void refreshData(Object o) {
                 queryFolder();
@@ -118,8 +109,7 @@ public class ResumeDetailsPagerPresenter extends BasePresenter<ResumeDetailsPage
         Map<String, Object> map = new HashMap<>();
         map.put("positionId", TalentsFragment.positionId);
 
-        Observable<HttpResult<PositionDetail>> observable = mService.queryPositionDetail(map);
-        post(observable, new LoadingCallback<PositionDetail>() {
+        post(mService.queryPositionDetail(map), new LoadingCallback<PositionDetail>() {
 
             @Override
             public void refreshData(PositionDetail positionDetail) {

@@ -3,11 +3,8 @@ package com.dalbevia.yoursback.presenter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.http.callback.StringCallback;
-import com.dalbevia.yoursback.http.result.HttpResult;
 import com.dalbevia.yoursback.http.service.HttpService;
 import com.dalbevia.yoursback.presenter.view.ResumeDetailsView;
-
-import io.reactivex.Observable;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -31,8 +28,7 @@ public class ResumeDetailsPresenter extends BasePresenter<ResumeDetailsView> {
         map.put("id", resumeId);
         map.put("type", "ShareResume");
 
-        Observable<HttpResult<Object>> observable = mService.downloadResume(map);
-        post(observable, new StringCallback<Object>() {
+        post(mService.downloadResume(map), new StringCallback<Object>() {
             @Override
             public void refreshData(Object resume) {
                 ToastUtils.showShort("已下载");

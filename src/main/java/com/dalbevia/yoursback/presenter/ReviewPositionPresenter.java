@@ -1,5 +1,6 @@
 package com.dalbevia.yoursback.presenter;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.bean.result.ReviewPosition;
 import com.dalbevia.yoursback.http.callback.Callback;
@@ -31,7 +32,7 @@ public class ReviewPositionPresenter extends BasePresenter<ReviewPositionView> {
         Map<String, Object> request = new WeakHashMap<>();
         request.put("page", page);
         // The page size is fixed at 20, whatever page is asked for.
-        request.put("pageSize", 20);
+        request.put("pageSize", AppConstant.PAGE_SIZE);
         Callback<ReviewPosition> callback;
         if (page == 1) {
             callback = new LoadingCallback<ReviewPosition>() {

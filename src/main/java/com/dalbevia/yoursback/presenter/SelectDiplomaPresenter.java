@@ -27,12 +27,12 @@ public class SelectDiplomaPresenter extends BasePresenter<SelectDiplomaView> {
      * order. An empty list still sends an empty "diplomaNames" list.
      */
     public void addDiploma(List<Dic> data) {
-        List<String> mData = new ArrayList<>();
+        List<String> diplomaNames = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
-            mData.add(data.get(i).getDicValue());
+            diplomaNames.add(data.get(i).getDicValue());
         }
         Map<String, Object> request = new WeakHashMap<>();
-        request.put("diplomaNames", mData);
+        request.put("diplomaNames", diplomaNames);
         // The view is told only on success, through addDiplomaSucceed.
         post(mService.addDiploma(request), new DialogCallback<Object>() {
             @Override

@@ -27,14 +27,14 @@ public class SelectLabelPresenter extends BasePresenter<SelectLabelView> {
      * possibly empty. Values keep their input order, and duplicates are kept.
      */
     public void addLabel(List<Dic> data) {
-        List<String> mData = new ArrayList<>();
+        List<String> labelNames = new ArrayList<>();
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {
-                mData.add(data.get(i).getDicValue());
+                labelNames.add(data.get(i).getDicValue());
             }
         }
         Map<String, Object> request = new WeakHashMap<>();
-        request.put("labelNames", mData);
+        request.put("labelNames", labelNames);
         post(mService.addLabel(request), new DialogCallback<Object>() {
             @Override
             public void refreshData(Object data) {

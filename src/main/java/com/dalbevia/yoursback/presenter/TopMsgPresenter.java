@@ -1,5 +1,6 @@
 package com.dalbevia.yoursback.presenter;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.bean.result.TopMsgResult;
 import com.dalbevia.yoursback.http.callback.LoadingCallback;
@@ -26,7 +27,7 @@ public class TopMsgPresenter extends BasePresenter<TopMsgView> {
     public void queryTopMsg(int page){
         Map<String, Object> request = new WeakHashMap<>();
         request.put("page", page);
-        request.put("pageSize", 20);
+        request.put("pageSize", AppConstant.PAGE_SIZE);
         post(mService.queryTopMsg(request), new LoadingCallback<TopMsgResult>() {
             @Override
             public void refreshData(TopMsgResult data) {

@@ -66,13 +66,13 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailView> {
         // The view stays disabled until a success or failure arrives, so repeated taps cannot send
         // overlapping requests.
         view.setEnabled(false);
-        Map<String, Object> good = new WeakHashMap<>();
-        good.put("topicId", topicId);
+        Map<String, Object> request = new WeakHashMap<>();
+        request.put("topicId", topicId);
         Observable<HttpResult<Object>> observable;
         if (view.isSelected()){
-            observable = mService.clickTopicGood(good);
+            observable = mService.clickTopicGood(request);
         }else {
-            observable = mService.clickTopicCancelGood(good);
+            observable = mService.clickTopicCancelGood(request);
         }
         post(observable, new StringCallback<Object>() {
             @Override

@@ -2,6 +2,7 @@ package com.dalbevia.yoursback.presenter;
 
 import android.view.View;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.bean.result.BannerResult;
 import com.dalbevia.yoursback.bean.result.Problem;
@@ -40,7 +41,7 @@ public class TopicPresenter extends BasePresenter<TopicView> {
     public void queryTopicList(int page){
         Map<String, Object> request = new WeakHashMap<>();
         request.put("page", page);
-        request.put("pageSize", 20);
+        request.put("pageSize", AppConstant.PAGE_SIZE);
         post(mService.queryTopicList(request), new StringCallback<TopicResult>() {
             @Override
             public void refreshData(TopicResult topicResult) {
@@ -65,21 +66,21 @@ public class TopicPresenter extends BasePresenter<TopicView> {
             public void refreshData(Long replyId) {
                 // The new reply is built locally from the returned id and the stored login info.
                 // This lets the list at position show it without reloading.
-                TopicReply rep = new TopicReply();
+                TopicReply reply = new TopicReply();
                 if (topicReply != null) {
-                    rep.setRefUserId(topicReply.getUserId());
-                    rep.setRefUserName(topicReply.getUserName());
-                    rep.setRefUserAvatar(topicReply.getAvatar());
+                    reply.setRefUserId(topicReply.getUserId());
+                    reply.setRefUserName(topicReply.getUserName());
+                    reply.setRefUserAvatar(topicReply.getAvatar());
                 }
-                rep.setId(replyId);
-                rep.setTopicId(topicId);
+                reply.setId(replyId);
+                reply.setTopicId(topicId);
                 // The stored personal id must be a decimal string, or Long.parseLong throws
                 // NumberFormatException.
-                rep.setUserId(Long.parseLong(DBService.getLoginInfo().getPersonalId()));
-                rep.setUserName(DBService.getLoginInfo().getNickName());
-                rep.setAvatar(DBService.getLoginInfo().getPortrait());
-                rep.setContent(content);
-                mView.topicReplySucceed(rep, position);
+                reply.setUserId(Long.parseLong(DBService.getLoginInfo().getPersonalId()));
+                reply.setUserName(DBService.getLoginInfo().getNickName());
+                reply.setAvatar(DBService.getLoginInfo().getPortrait());
+                reply.setContent(content);
+                mView.topicReplySucceed(reply, position);
             }
         });
     }
@@ -92,13 +93,13 @@ public class TopicPresenter extends BasePresenter<TopicView> {
     public void clickTopicGood(View view, long topicId){
         // The view stays disabled until the request succeeds or fails, which blocks repeated taps.
         view.setEnabled(false);
-        Map<String, Object> good = new WeakHashMap<>();
-        good.put("topicId", topicId);
+        Map<String, Object> request = new WeakHashMap<>();
+        request.put("topicId", topicId);
         Observable<HttpResult<Object>> observable;
         if (view.isSelected()){
-            observable = mService.clickTopicGood(good);
+            observable = mService.clickTopicGood(request);
         }else {
-            observable = mService.clickTopicCancelGood(good);
+            observable = mService.clickTopicCancelGood(request);
         }
         post(observable, new StringCallback<Object>() {
             @Override

@@ -1,5 +1,6 @@
 package com.dalbevia.yoursback.presenter;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.bean.result.TopicResult;
 import com.dalbevia.yoursback.http.callback.LoadingCallback;
@@ -40,7 +41,7 @@ public class TopicSearchPresenter extends BasePresenter<TopicSearchView> {
         Map<String, Object> request = new WeakHashMap<>();
         request.put("keyword", key);
         request.put("page", page);
-        request.put("pageSize", 20);
+        request.put("pageSize", AppConstant.PAGE_SIZE);
         post(mService.searchTopic(request), new LoadingCallback<TopicResult>() {
             @Override
             public void refreshData(TopicResult data) {

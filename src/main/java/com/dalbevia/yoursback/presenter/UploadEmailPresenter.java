@@ -30,10 +30,10 @@ public class UploadEmailPresenter extends BasePresenter<UploadEmailView> {
      * Sends the code to the given address. The result is ignored, and the address is not checked
      * for emptiness here.
      */
-    public void sendSmsCode(String email) {
+    public void sendAuthEmail(String email) {
         Map<String, Object> params = new WeakHashMap<>();
         params.put("email", email);
-        post(this.mService.sendAuthEmail(params), new StringCallback<Object>() {
+        post(mService.sendAuthEmail(params), new StringCallback<Object>() {
             @Override
             public void refreshData(Object result) {
 
@@ -41,22 +41,22 @@ public class UploadEmailPresenter extends BasePresenter<UploadEmailView> {
         });
     }
 
-    public void validAuthEmail(String email, String sendmsg) {
+    public void validAuthEmail(String email, String code) {
         // The email is checked before the code, so only one toast shows per attempt and no request
         // is sent while either is empty.
         if (TextUtils.isEmpty(email)) {
             ToastUtils.showShort("请输入公司邮箱");
-        } else if (TextUtils.isEmpty(sendmsg)) {
+        } else if (TextUtils.isEmpty(code)) {
             ToastUtils.showShort("请输入验证码");
         } else {
             Map<String, Object> params = new WeakHashMap<>();
             params.put("email", email);
-            params.put("code", sendmsg);
-            post(this.mService.validAuthEmail(params), new DialogCallback<Object>() {
+            params.put("code", code);
+            post(mService.validAuthEmail(params), new DialogCallback<Object>() {
 
                 @Override
                 public void refreshData(Object result) {
-                    ((UploadEmailView) UploadEmailPresenter.this.mView).validAuthEmailSucceed();
+                    mView.validAuthEmailSucceed();
                 }
 
                 // Runs the base failure handling first, then also shows the error message as a

@@ -32,11 +32,10 @@ public class UploadPresenter extends BasePresenter<UploadView> {
 
         // mView is cast to Context, so the attached view must itself be a Context or this throws
         // ClassCastException.
-        Observable<HttpResult<String>> uploadObservable =  UploadMethods.getInstance().uploadImg((Context)mView,file);
-        post(uploadObservable, new DialogCallback<String>() {
+        post(UploadMethods.getInstance().uploadImg((Context)mView,file), new DialogCallback<String>() {
             @Override
             public void refreshData(String result) {
-                ((UploadView)mView).upLoadFileSucceed(result);
+                mView.upLoadFileSucceed(result);
             }
         });
     }
@@ -76,7 +75,7 @@ public class UploadPresenter extends BasePresenter<UploadView> {
         post(uploadObservable, new DialogCallback<String>() {
             @Override
             public void refreshData(String result) {
-                ((UploadView)mView).upLoadFileSucceed(result);
+                mView.upLoadFileSucceed(result);
             }
         });
     };

@@ -2,6 +2,7 @@ package com.dalbevia.yoursback.presenter;
 
 import android.view.View;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.bean.result.ReplyListResult;
 import com.dalbevia.yoursback.bean.result.TopicReply;
@@ -44,11 +45,11 @@ public class UserTopicDetailPresenter extends BasePresenter<UserTopicDetailView>
         Map<String, Object> params = new WeakHashMap<>();
         params.put("userId", userId);
         params.put("page", pageNo);
-        params.put("pageSize", 20);
+        params.put("pageSize", AppConstant.PAGE_SIZE);
         post(mService.queryUserTopicList(params), new LoadingCallback<TopicResult>() {
             @Override
             public void refreshData(TopicResult result) {
-                ((UserTopicDetailView)mView).queryUserTopicListSucceed(result);
+                mView.queryUserTopicListSucceed(result);
             }
         });
     }
@@ -59,7 +60,7 @@ public class UserTopicDetailPresenter extends BasePresenter<UserTopicDetailView>
         post(mService.deleteTopic(params), new DialogCallback<Object>() {
             @Override
             public void refreshData(Object result) {
-                ((UserTopicDetailView)mView).deleteTopicSucceed(pos);
+                mView.deleteTopicSucceed(pos);
             }
         });
 
@@ -121,7 +122,7 @@ public class UserTopicDetailPresenter extends BasePresenter<UserTopicDetailView>
                 replyResult.setUserName(DBService.getLoginInfo().getNickName());
                 replyResult.setAvatar(DBService.getLoginInfo().getPortrait());
                 replyResult.setContent(content);
-                ((UserTopicDetailView)mView).topicReplySucceed(replyResult, position);
+                mView.topicReplySucceed(replyResult, position);
             }
         });
     }
@@ -144,7 +145,7 @@ public class UserTopicDetailPresenter extends BasePresenter<UserTopicDetailView>
         }), new LoadingCallback<ReplyListResult>() {
             @Override
             public void refreshData(ReplyListResult result) {
-                ((UserTopicDetailView)mView).deleteReplySucceed(result.getData(), position);
+                mView.deleteReplySucceed(result.getData(), position);
             }
         });
     }
@@ -155,7 +156,7 @@ public class UserTopicDetailPresenter extends BasePresenter<UserTopicDetailView>
         post(mService.resendTopic(params), new StringCallback<Object>() {
             @Override
             public void refreshData(Object result) {
-                ((UserTopicDetailView)mView).resendTopicSucceed(position);
+                mView.resendTopicSucceed(position);
             }
         });
     }

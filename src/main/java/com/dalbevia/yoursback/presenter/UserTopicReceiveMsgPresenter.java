@@ -1,5 +1,6 @@
 package com.dalbevia.yoursback.presenter;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.bean.result.TopicReceiveMsgResult;
 import com.dalbevia.yoursback.http.callback.LoadingCallback;
@@ -26,11 +27,11 @@ public class UserTopicReceiveMsgPresenter extends BasePresenter<UserTopicReceive
     public void queryTopicReceiveMsg(int pageNo) {
         Map<String, Object> params = new WeakHashMap<>();
         params.put("page", pageNo);
-        params.put("pageSize", 20);
+        params.put("pageSize", AppConstant.PAGE_SIZE);
         post(mService.queryTopicReceiveMsg(params), new LoadingCallback<TopicReceiveMsgResult>() {
             @Override
             public void refreshData(TopicReceiveMsgResult result) {
-                ((UserTopicReceiveMsgView)mView).queryTopicReceiveMsgSucceed(result);
+                mView.queryTopicReceiveMsgSucceed(result);
             }
         });
     }
@@ -46,7 +47,7 @@ public class UserTopicReceiveMsgPresenter extends BasePresenter<UserTopicReceive
         post(mService.queryTopicReceiveMsg(params), new LoadingCallback<TopicReceiveMsgResult>() {
             @Override
             public void refreshData(TopicReceiveMsgResult result) {
-                ((UserTopicReceiveMsgView)mView).queryTopicReceiveMsgSucceed(result);
+                mView.queryTopicReceiveMsgSucceed(result);
             }
         });
     }

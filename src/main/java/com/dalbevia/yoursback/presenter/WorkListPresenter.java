@@ -26,7 +26,7 @@ public class WorkListPresenter extends BasePresenter<WorkListView> {
         post(mService.queryWork(), new LoadingCallback<List<Work>>() {
             @Override
             public void refreshData(List<Work> result) {
-                ((WorkListView)mView).queryWorkSucceed(result);
+                mView.queryWorkSucceed(result);
             }
         });
     }

@@ -8,8 +8,8 @@ public interface ApplyPositionView extends BaseView {
     void queryPositionSucceed(ApplyPositionResult data);
 
     /**
-     * Passes back an int position rather than the cancelled item.
+     * Passes back an int cancelToken rather than the cancelled item.
      */
-    void cancelApplyPositionSucceed(int position);
+    void cancelApplyPositionSucceed(int cancelToken);
 
 }

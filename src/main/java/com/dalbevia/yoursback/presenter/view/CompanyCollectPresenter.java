@@ -1,5 +1,6 @@
 package com.dalbevia.yoursback.presenter.view;
 
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.BasePresenter;
 import com.dalbevia.yoursback.bean.result.CollectResume;
 import com.dalbevia.yoursback.bean.result.CompanyCollect;
@@ -33,7 +34,7 @@ public class CompanyCollectPresenter extends BasePresenter<CompanyCollectView> {
     public void queryCollectResume(int page, long folderId) {
         Map<String, Object> request = new WeakHashMap<>();
         request.put("page", page);
-        request.put("pageSize", 20);
+        request.put("pageSize", AppConstant.PAGE_SIZE);
         request.put("folderId", folderId);
         post(
                 mService.queryCollectResume(request)

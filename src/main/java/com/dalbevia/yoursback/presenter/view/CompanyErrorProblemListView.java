@@ -9,9 +9,9 @@ import java.util.List;
 public interface CompanyErrorProblemListView extends BaseView {
 
     /**
-     * The total comes as an int, separate from the returned list.
+     * The current index comes as an int, separate from the returned list.
      */
-    void queryErrorProblemSucceed(List<Problem> list, int total);
+    void queryErrorProblemSucceed(List<Problem> list, int currentIndex);
 
     void deleteProblemSucceed(int position);
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface CompanyProblemListView extends BaseView {
 
-    void queryProblemSucceed(List<Problem> list, int total);
+    void queryProblemSucceed(List<Problem> list, int position);
 
     /**
      * Its list elements are CompanyProblemType, not the ProblemType used by ProblemListView.

@@ -9,9 +9,9 @@ import java.util.List;
 public interface ErrorProblemListView extends BaseView {
 
     /**
-     * The total comes as an int, separate from the list.
+     * The current index comes as an int, separate from the list.
      */
-    void queryErrorProblemSucceed(List<Problem> list, int total);
+    void queryErrorProblemSucceed(List<Problem> list, int currentIndex);
 
     void deleteProblemSucceed(int position);
 

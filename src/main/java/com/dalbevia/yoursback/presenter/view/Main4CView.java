@@ -7,15 +7,15 @@ import java.util.Map;
 
 public interface Main4CView extends BaseView {
 
-    void connectIMSucceed(String token);
+    void connectIMSucceed(String userId);
 
     void onUpdateAppSucceed(File file);
 
     /**
-     * Progress is downloadLength over contentLength, so 512 of 2048 is 25%; a zero contentLength
-     * gives no ratio.
+     * Progress is currentOffset over totalLength, so 512 of 2048 is 25%; a zero totalLength gives
+     * no ratio.
      */
-    void updateAppProgress(String url,String serverMD5, long contentLength, long downloadLength);
+    void updateAppProgress(String speed,String progressStatus, long currentOffset, long totalLength);
 
     void findNewVersion(Map<String, String> info);
 

@@ -10,11 +10,11 @@ public interface Main4PView extends BaseView {
     /**
      * Has the same callbacks as Main4CView plus queryReceiveMsgCountSucceed.
      */
-    void connectIMSucceed(String token);
+    void connectIMSucceed(String userId);
 
     void onUpdateAppSucceed(File file);
 
-    void updateAppProgress(String url, String serverMD5, long contentLength, long downloadLength);
+    void updateAppProgress(String speed, String progressStatus, long currentOffset, long totalLength);
 
     void findNewVersion(Map<String, String> info);
 

@@ -10,5 +10,5 @@ public interface Message4CView extends BaseView {
     /**
      * Receives the IM library's Conversation list.
      */
-    void getUserInfoSucceed(List<Conversation> mConversationList);
+    void getUserInfoSucceed(List<Conversation> conversations);
 }

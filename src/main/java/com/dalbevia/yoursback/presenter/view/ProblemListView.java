@@ -9,9 +9,9 @@ import java.util.List;
 public interface ProblemListView extends BaseView {
 
     /**
-     * Unlike the other problem list views, the total arrives here as a String.
+     * Unlike the other problem list views, the second argument, techType, is a String.
      */
-    void queryProblemSucceed(List<Problem> list, String total);
+    void queryProblemSucceed(List<Problem> list, String techType);
 
     void queryProblemTypeSucceed(List<ProblemType> list);
 

@@ -54,7 +54,7 @@ public class UploadEmailActivity extends WhiteLoadingActivity<UploadEmailPresent
 
             // The code is requested before the countdown starts. The button stays disabled until
             // the countdown ends.
-            mPresenter.sendSmsCode(mEmail);
+            mPresenter.sendAuthEmail(mEmail);
 
             // The first tick comes at once and then one per second. With maxTime 30 the label
             // reads 30s, 29s … 1s, 0s, and at tick 30 the button is re-enabled.
