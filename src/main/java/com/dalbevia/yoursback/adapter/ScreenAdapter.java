@@ -35,8 +35,8 @@ public class ScreenAdapter extends BaseSectionQuickAdapter<ScreenEntity, BaseVie
         helper
                 .setText(R.id.tv_content, item.t.getDicValue())
                 .addOnClickListener(R.id.tv_content)
-                .setBackgroundRes(R.id.tv_content, ((Dic) item.t).selected ? R.drawable.shape_blue_rectangle5 : R.drawable.shape_breakf5_rectangle5)
-                .setTextColor(R.id.tv_content, ((Dic) item.t).selected ? 0xFFFFFFFF : 0xFF777777);
+                .setBackgroundRes(R.id.tv_content, item.t.selected ? R.drawable.shape_blue_rectangle5 : R.drawable.shape_breakf5_rectangle5)
+                .setTextColor(R.id.tv_content, item.t.selected ? 0xFFFFFFFF : 0xFF777777);
     }
 
     /**
@@ -81,14 +81,14 @@ public class ScreenAdapter extends BaseSectionQuickAdapter<ScreenEntity, BaseVie
         final ScreenEntity screenEntity = getItem(position);
         // Choosing "全部" selects it and clears every other selected entry of the same type.
         if (screenEntity.t.getDicValue().equals("全部")) {
-            ((Dic) screenEntity.t).selected = true;
+            screenEntity.t.selected = true;
             notifyItemChanged(position);
             for (int i = 0; i < mData.size(); i++) {
                 if (mData.get(i).t != null) {
-                    if (((Dic) mData.get(i).t).type.equals(((Dic) screenEntity.t).type)) {
+                    if (mData.get(i).t.type.equals(screenEntity.t.type)) {
                         if (!mData.get(i).t.getDicValue().equals("全部")) {
-                            if (((Dic) mData.get(i).t).selected) {
-                                ((Dic) mData.get(i).t).selected = false;
+                            if (mData.get(i).t.selected) {
+                                mData.get(i).t.selected = false;
                                 notifyItemChanged(i);
                             }
                         }
@@ -97,19 +97,19 @@ public class ScreenAdapter extends BaseSectionQuickAdapter<ScreenEntity, BaseVie
             }
         } else {
             // Types not listed here are ignored, and their tap changes nothing.
-            switch (((Dic) screenEntity.t).type) {
+            switch (screenEntity.t.type) {
                 case "网络":
                 case "厂家":
                 // Multi-select types: the tapped entry toggles, and "全部" of that type is cleared.
                 case "更多":
-                    ((Dic) screenEntity.t).selected = !((Dic) screenEntity.t).selected;
+                    screenEntity.t.selected = !screenEntity.t.selected;
                     notifyItemChanged(position);
                     for (int i = 0; i < mData.size(); i++) {
                         if (mData.get(i).t != null) {
-                            if (((Dic) mData.get(i).t).type.equals(((Dic) screenEntity.t).type)) {
+                            if (mData.get(i).t.type.equals(screenEntity.t.type)) {
                                 if (mData.get(i).t.getDicValue().equals("全部")) {
-                                    if (((Dic) mData.get(i).t).selected) {
-                                        ((Dic) mData.get(i).t).selected = false;
+                                    if (mData.get(i).t.selected) {
+                                        mData.get(i).t.selected = false;
                                         notifyItemChanged(i);
                                         // Each section has a single "全部", so the search stops at
                                         // the first one cleared.
@@ -125,16 +125,16 @@ public class ScreenAdapter extends BaseSectionQuickAdapter<ScreenEntity, BaseVie
                 // Single-select types: the tapped entry toggles, and the others of its type, "全部"
                 // included, are cleared. Tapping the selected entry again leaves none selected.
                 case "薪酬":
-                    ((Dic) screenEntity.t).selected = !((Dic) screenEntity.t).selected ? true : false;
+                    screenEntity.t.selected = !screenEntity.t.selected ? true : false;
                     notifyItemChanged(position);
                     for (int i = 0; i < mData.size(); i++) {
                         if (mData.get(i).t != null) {
                             // Entries are told apart by display value, so another entry of the
                             // same type with an equal value is not cleared.
                             if (!mData.get(i).t.getDicValue().equals(screenEntity.t.getDicValue())) {
-                                if (((Dic) mData.get(i).t).type.equals(((Dic) screenEntity.t).type)) {
-                                    if (((Dic) mData.get(i).t).selected) {
-                                        ((Dic) mData.get(i).t).selected = false;
+                                if (mData.get(i).t.type.equals(screenEntity.t.type)) {
+                                    if (mData.get(i).t.selected) {
+                                        mData.get(i).t.selected = false;
                                         notifyItemChanged(i);
                                     }
                                 }
@@ -155,11 +155,11 @@ public class ScreenAdapter extends BaseSectionQuickAdapter<ScreenEntity, BaseVie
         for (int i = 0; i < mData.size(); i++) {
             if (mData.get(i).t != null) {
                 if (mData.get(i).t.getDicValue().equals("全部")) {
-                    ((Dic) mData.get(i).t).selected = true;
+                    mData.get(i).t.selected = true;
                     notifyItemChanged(i);
                 } else {
-                    if (((Dic) mData.get(i).t).selected) {
-                        ((Dic) mData.get(i).t).selected = false;
+                    if (mData.get(i).t.selected) {
+                        mData.get(i).t.selected = false;
                         notifyItemChanged(i);
                     }
                 }
@@ -175,12 +175,12 @@ public class ScreenAdapter extends BaseSectionQuickAdapter<ScreenEntity, BaseVie
         // selected.
         for (int i = 0; i < mData.size(); i++) {
             if (mData.get(i).t != null) {
-                if (((Dic) mData.get(i).t).type.equals("薪酬")) {
-                    if (((Dic) mData.get(i).t).selected) {
+                if (mData.get(i).t.type.equals("薪酬")) {
+                    if (mData.get(i).t.selected) {
                         if (mData.get(i).t.getDicValue().equals("全部")) {
                             return null;
                         }
-                        return ((Dic) mData.get(i).t).params;
+                        return mData.get(i).t.params;
                     }
                 }
             }
@@ -196,12 +196,12 @@ public class ScreenAdapter extends BaseSectionQuickAdapter<ScreenEntity, BaseVie
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < mData.size(); i++) {
             if (mData.get(i).t != null) {
-                if (((Dic) mData.get(i).t).type.equals("经验")) {
-                    if (((Dic) mData.get(i).t).selected) {
+                if (mData.get(i).t.type.equals("经验")) {
+                    if (mData.get(i).t.selected) {
                         if (mData.get(i).t.getDicValue().equals("全部")) {
                             return null;
                         }
-                        sb.append(((Dic) mData.get(i).t).params).append(";");
+                        sb.append(mData.get(i).t.params).append(";");
                     }
                 }
             }
@@ -218,8 +218,8 @@ public class ScreenAdapter extends BaseSectionQuickAdapter<ScreenEntity, BaseVie
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < mData.size(); i++) {
             if (mData.get(i).t != null) {
-                if (((Dic) mData.get(i).t).type.equals("学历")) {
-                    if (((Dic) mData.get(i).t).selected) {
+                if (mData.get(i).t.type.equals("学历")) {
+                    if (mData.get(i).t.selected) {
                         if (mData.get(i).t.getDicValue().equals("全部")) {
                             return null;
                         }
@@ -238,8 +238,8 @@ public class ScreenAdapter extends BaseSectionQuickAdapter<ScreenEntity, BaseVie
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < mData.size(); i++) {
             if (mData.get(i).t != null) {
-                if (((Dic) mData.get(i).t).type.equals("网络")) {
-                    if (((Dic) mData.get(i).t).selected) {
+                if (mData.get(i).t.type.equals("网络")) {
+                    if (mData.get(i).t.selected) {
                         if (mData.get(i).t.getDicValue().equals("全部")) {
                             return null;
                         }
@@ -258,8 +258,8 @@ public class ScreenAdapter extends BaseSectionQuickAdapter<ScreenEntity, BaseVie
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < mData.size(); i++) {
             if (mData.get(i).t != null) {
-                if (((Dic) mData.get(i).t).type.equals("厂家")) {
-                    if (((Dic) mData.get(i).t).selected) {
+                if (mData.get(i).t.type.equals("厂家")) {
+                    if (mData.get(i).t.selected) {
                         if (mData.get(i).t.getDicValue().equals("全部")) {
                             return null;
                         }
@@ -279,12 +279,12 @@ public class ScreenAdapter extends BaseSectionQuickAdapter<ScreenEntity, BaseVie
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < mData.size(); i++) {
             if (mData.get(i).t != null) {
-                if (((Dic) mData.get(i).t).type.equals("更多")) {
-                    if (((Dic) mData.get(i).t).selected) {
+                if (mData.get(i).t.type.equals("更多")) {
+                    if (mData.get(i).t.selected) {
                         if (mData.get(i).t.getDicValue().equals("全部")) {
                             return null;
                         }
-                        sb.append(((Dic) mData.get(i).t).params).append(",");
+                        sb.append(mData.get(i).t.params).append(",");
                     }
                 }
             }

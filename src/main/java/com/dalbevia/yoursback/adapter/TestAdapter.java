@@ -30,12 +30,12 @@ public class TestAdapter extends BaseQuickAdapter<Option, MyViewHolder> {
 
     @Override
     protected void convert(MyViewHolder helper, Option item) {
-        helper.setSelected(R.id.tv_letter, setLetterSelected(item))
-                .setSelected(R.id.iv_right, setRightSelected(item))
+        helper.setSelected(R.id.tv_letter, isLetterSelected(item))
+                .setSelected(R.id.iv_right, isRightIconSelected(item))
                 .setBackgroundRes(R.id.tv_letter, R.drawable.selector_option_src)
                 .setBackgroundRes(R.id.iv_right, R.drawable.selector_right_src)
-                .setGone(R.id.tv_letter, setLetterGone(item))
-                .setGone(R.id.iv_right, setRightGone(item))
+                .setGone(R.id.tv_letter, isLetterVisible(item))
+                .setGone(R.id.iv_right, isRightIconVisible(item))
                 .setText(R.id.tv_letter, letters[helper.getAdapterPosition() - 1])
                 .setText(R.id.tv_content, item.getContent());
 
@@ -51,9 +51,9 @@ public class TestAdapter extends BaseQuickAdapter<Option, MyViewHolder> {
 
     /**
      * Value passed to setGone for the letter. It is false only after submit for a selected option,
-     * and it is always the opposite of setRightGone, so exactly one of letter and icon shows.
+     * and it is always the opposite of isRightIconVisible, so exactly one of letter and icon shows.
      */
-    private boolean setLetterGone(Option item) {
+    private boolean isLetterVisible(Option item) {
         if (submit) {
             if (item.isSelected()) {
                 return false;
@@ -65,7 +65,7 @@ public class TestAdapter extends BaseQuickAdapter<Option, MyViewHolder> {
         }
     }
 
-    private boolean setRightGone(Option item) {
+    private boolean isRightIconVisible(Option item) {
         if (submit) {
             if (item.isSelected()) {
                 return true;
@@ -110,7 +110,7 @@ public class TestAdapter extends BaseQuickAdapter<Option, MyViewHolder> {
      * After submit this is true only for a right option the user missed. Before submit it mirrors
      * the selection.
      */
-    private boolean setLetterSelected(Option option) {
+    private boolean isLetterSelected(Option option) {
         if (submit) {
             if (option.isRight() && !option.isSelected()) {
                 return true;
@@ -125,7 +125,7 @@ public class TestAdapter extends BaseQuickAdapter<Option, MyViewHolder> {
     /**
      * True only after submit for a selected right option; every other case gives false.
      */
-    private boolean setRightSelected(Option option) {
+    private boolean isRightIconSelected(Option option) {
         if (submit) {
             if (option.isRight() && option.isSelected()) {
                 return true;

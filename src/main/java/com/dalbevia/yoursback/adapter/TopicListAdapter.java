@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.viewHolder.MyViewHolder;
 import com.dalbevia.yoursback.base.LoadMoreAdapter;
-import com.dalbevia.yoursback.bean.PhotoInfo;
 import com.dalbevia.yoursback.bean.result.Topic;
 import com.dalbevia.yoursback.bean.result.TopicReply;
 import com.dalbevia.yoursback.db.DBService;
@@ -128,7 +127,7 @@ public class TopicListAdapter extends LoadMoreAdapter<Topic, MyViewHolder> {
                 String image = null;
                 if (item.getMedias() != null && item.getMedias().size() != 0) {
                     // 用第一张图片
-                    image = ((PhotoInfo) item.getMedias().get(0)).getUrl();
+                    image = item.getMedias().get(0).getUrl();
                 }
                 String title = "我分享了一条柚子通信网的话题。";
                 String text = item.getContent();

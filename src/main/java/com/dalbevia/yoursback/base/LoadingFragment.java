@@ -79,7 +79,7 @@ public abstract class LoadingFragment<T extends BasePresenter> extends BaseFragm
             mLoadingPager = (LoadingPager) rootView.findViewById(R.id.loadingPager);
             // This is the fragment's counterpart to LoadingActivity.getLoadingPagerAdapter;
             // override it to change the page layouts.
-            mLoadingPager.setAdapter(setLoadingPagerAdapter());
+            mLoadingPager.setAdapter(getLoadingPagerAdapter());
             //注入view
             bind = ButterKnife.bind(this, mLoadingPager.contentView);
 
@@ -96,7 +96,7 @@ public abstract class LoadingFragment<T extends BasePresenter> extends BaseFragm
     protected abstract void initInject();
 
 
-    protected LoadingPagerAdapter setLoadingPagerAdapter() {
+    protected LoadingPagerAdapter getLoadingPagerAdapter() {
 
         return new LoadingPagerAdapter() {
             @Override

@@ -73,38 +73,38 @@ public class DBService {
         }
 
         /****** 添加薪酬 ********/
-        List<Dic> dics1 = new ArrayList<>();
+        List<Dic> salaryDics = new ArrayList<>();
         // The value holds "min,max" in thousands. The last range uses 10000 as an open upper
         // bound.
-        dics1.add(new Dic("薪酬", "2K以下", "0,2"));
-        dics1.add(new Dic("薪酬", "2-4K", "2,4"));
-        dics1.add(new Dic("薪酬", "4-6K", "4,6"));
-        dics1.add(new Dic("薪酬", "6-8K", "6,8"));
-        dics1.add(new Dic("薪酬", "8-10K", "8,10"));
-        dics1.add(new Dic("薪酬", "10-15K", "10,15"));
-        dics1.add(new Dic("薪酬", "15K以上", "15,10000"));
-        dicInfos.add(new DicInfo(null, "薪酬", "薪酬", JsonUtil.beanToJson(dics1)));
+        salaryDics.add(new Dic("薪酬", "2K以下", "0,2"));
+        salaryDics.add(new Dic("薪酬", "2-4K", "2,4"));
+        salaryDics.add(new Dic("薪酬", "4-6K", "4,6"));
+        salaryDics.add(new Dic("薪酬", "6-8K", "6,8"));
+        salaryDics.add(new Dic("薪酬", "8-10K", "8,10"));
+        salaryDics.add(new Dic("薪酬", "10-15K", "10,15"));
+        salaryDics.add(new Dic("薪酬", "15K以上", "15,10000"));
+        dicInfos.add(new DicInfo(null, "薪酬", "薪酬", JsonUtil.beanToJson(salaryDics)));
 
         /*** 添加经验 ***/
-        List<Dic> dics2 = new ArrayList<>();
+        List<Dic> experienceDics = new ArrayList<>();
         // Codes 1 to 7 are the same numbers that DataService.getWorkYear converts to and from
         // these labels.
-        dics2.add(new Dic("经验", "应届生", "1,1"));
-        dics2.add(new Dic("经验", "实习生", "2,2"));
-        dics2.add(new Dic("经验", "1年以内", "3,3"));
-        dics2.add(new Dic("经验", "1-3年", "4,4"));
-        dics2.add(new Dic("经验", "3-5年", "5,5"));
-        dics2.add(new Dic("经验", "5-10年", "6,6"));
-        dics2.add(new Dic("经验", "10年以上", "7,7"));
-        dicInfos.add(new DicInfo(null, "经验", "经验", JsonUtil.beanToJson(dics2)));
+        experienceDics.add(new Dic("经验", "应届生", "1,1"));
+        experienceDics.add(new Dic("经验", "实习生", "2,2"));
+        experienceDics.add(new Dic("经验", "1年以内", "3,3"));
+        experienceDics.add(new Dic("经验", "1-3年", "4,4"));
+        experienceDics.add(new Dic("经验", "3-5年", "5,5"));
+        experienceDics.add(new Dic("经验", "5-10年", "6,6"));
+        experienceDics.add(new Dic("经验", "10年以上", "7,7"));
+        dicInfos.add(new DicInfo(null, "经验", "经验", JsonUtil.beanToJson(experienceDics)));
 
         /****** 添加更多 ******/
-        List<Dic> dics3 = new ArrayList<>();
-        dics3.add(new Dic("更多", "悬赏", "1"));
-        dics3.add(new Dic("更多", "紧急", "2"));
-        dics3.add(new Dic("更多", "实习", "3"));
-        dics3.add(new Dic("更多", "兼职", "4"));
-        dicInfos.add(new DicInfo(null, "更多", "更多", JsonUtil.beanToJson(dics3)));
+        List<Dic> moreDics = new ArrayList<>();
+        moreDics.add(new Dic("更多", "悬赏", "1"));
+        moreDics.add(new Dic("更多", "紧急", "2"));
+        moreDics.add(new Dic("更多", "实习", "3"));
+        moreDics.add(new Dic("更多", "兼职", "4"));
+        dicInfos.add(new DicInfo(null, "更多", "更多", JsonUtil.beanToJson(moreDics)));
 
         // The whole table is replaced on every save, so entries missing from data disappear.
         mDicInfoDao.deleteAll();

@@ -57,9 +57,9 @@ public class DataService {
                 }
             } else {
                 // The trailing "K" is cut off so the number can be parsed.
-                int temp = Integer.parseInt(salaryStr[i].substring(0, salaryStr[i].length() - 1));
+                int salaryInK = Integer.parseInt(salaryStr[i].substring(0, salaryStr[i].length() - 1));
 
-                for (int j = temp + 10; j <= 100; j += 10) {
+                for (int j = salaryInK + 10; j <= 100; j += 10) {
                     data.add(j + "K");
                 }
             }
@@ -104,10 +104,10 @@ public class DataService {
      */
     public static String getActive(long time) {
 
-        String isActive = "";
+        String activeLabel = "";
 
         if (time == 0) {
-            return isActive;
+            return activeLabel;
         }
 
         long nowTimeStamp = System.currentTimeMillis();
@@ -116,20 +116,20 @@ public class DataService {
         // maximum of 2,147,483,647, while 7 days at 604,800,000 ms still fits. A timestamp in the
         // future gives a negative difference and ends in the last branch.
         if (displayTime > 30l * 24 * 60 * 60 * 1000) {
-            isActive = "";
+            activeLabel = "";
         } else if (displayTime > 7 * 24 * 60 * 60 * 1000) {
-            isActive = "本月活跃";
+            activeLabel = "本月活跃";
         } else if (displayTime > 3 * 24 * 60 * 60 * 1000) {
-            isActive = "本周活跃";
+            activeLabel = "本周活跃";
         } else if (displayTime > 24 * 60 * 60 * 1000) {
-            isActive = "3天内活跃";
+            activeLabel = "3天内活跃";
         } else if (displayTime > 60 * 60 * 1000) {
-            isActive = "今日活跃";
+            activeLabel = "今日活跃";
         } else if (displayTime <= 60 * 60 * 1000) {
-            isActive = "刚刚活跃";
+            activeLabel = "刚刚活跃";
         }
 
-        return isActive;
+        return activeLabel;
     }
 
     /**
@@ -233,14 +233,14 @@ public class DataService {
      * A string that does not parse returns an empty string instead of throwing.
      */
     public static String getReviewTime(String time) {
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//设置日期格式
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//设置日期格式
 
         String reviewTime = "";
 
         try {
-            Date date = df.parse(time);
-            SimpleDateFormat df2 = new SimpleDateFormat("MM-dd");
-            reviewTime = df2.format(date);
+            Date date = inputFormat.parse(time);
+            SimpleDateFormat monthDayFormat = new SimpleDateFormat("MM-dd");
+            reviewTime = monthDayFormat.format(date);
         } catch (ParseException e) {
 
         }

@@ -168,9 +168,7 @@ public class SPService {
 
         String json = SPUtils.getInstance().getString(TOPIC_HISTORY_SEARCH);
 
-        List<String> list = JsonUtil.jsonToList(json, String[].class);
-
-        return list;
+        return JsonUtil.jsonToList(json, String[].class);
     }
 
     public static void saveTopicHistorySearch(List<String> data) {
@@ -188,9 +186,7 @@ public class SPService {
 
         String json = SPUtils.getInstance().getString(RESUME_HISTORY_SEARCH);
 
-        List<String> list = JsonUtil.jsonToList(json, String[].class);
-
-        return list;
+        return JsonUtil.jsonToList(json, String[].class);
     }
 
     public static void saveResumeHistorySearch(List<String> data) {
@@ -207,9 +203,7 @@ public class SPService {
 
         String json = SPUtils.getInstance().getString(JOB_HISTORY_SEARCH);
 
-        List<String> list = JsonUtil.jsonToList(json, String[].class);
-
-        return list;
+        return JsonUtil.jsonToList(json, String[].class);
     }
 
     public static void saveJobHistorySearch(List<String> data) {

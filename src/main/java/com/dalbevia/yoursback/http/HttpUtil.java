@@ -70,8 +70,8 @@ public class HttpUtil {
         }
         objectObservable.subscribe(new Consumer<K>() {
             @Override
-            public void accept(K s) throws Exception {
-                callback.onSucceed(s);
+            public void accept(K data) throws Exception {
+                callback.onSucceed(data);
             }
         }, new Consumer<Throwable>() {
             @Override

@@ -59,31 +59,31 @@ public class DateUtil {
      * or a full date.
      */
     public static String timeDiffText(String time) {
-        long cTime = System.currentTimeMillis();
-        long tTime = string2timeMillis(time);
+        long nowMillis = System.currentTimeMillis();
+        long timeMillis = string2timeMillis(time);
         // Integer division truncates, so 59,999 ms gives 0 and 90,000 ms gives 1 minute.
-        long calDiffs = (cTime-tTime)/(60*1000);
+        long diffMinutes = (nowMillis-timeMillis)/(60*1000);
         String text;
-        if (calDiffs==0) {
+        if (diffMinutes==0) {
             text = "刚刚";
-        }else if (calDiffs<60){
-            text = calDiffs+"分钟前";
+        }else if (diffMinutes<60){
+            text = diffMinutes+"分钟前";
         }else {
-            if (date2String(new Date(cTime),"yyyy-MM-dd").equals(date2String(new Date(tTime),"yyyy-MM-dd"))){
-                text = date2String(new Date(tTime),"今天 HH:mm");
+            if (date2String(new Date(nowMillis),"yyyy-MM-dd").equals(date2String(new Date(timeMillis),"yyyy-MM-dd"))){
+                text = date2String(new Date(timeMillis),"今天 HH:mm");
             }else {
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTime(new Date(tTime));
+                calendar.setTime(new Date(timeMillis));
                 // Adding one day to the target date and comparing it with today detects the
                 // previous calendar day, even across month and year ends.
                 calendar.add(Calendar.DATE,1);
-                if (date2String(new Date(cTime),"yyyy-MM-dd").equals(date2String(calendar.getTime(),"yyyy-MM-dd"))){
-                    text = date2String(new Date(tTime),"昨天 HH:mm");
+                if (date2String(new Date(nowMillis),"yyyy-MM-dd").equals(date2String(calendar.getTime(),"yyyy-MM-dd"))){
+                    text = date2String(new Date(timeMillis),"昨天 HH:mm");
                 }else {
-                    if (date2String(new Date(cTime),"yyyy").equals(date2String(new Date(tTime),"yyyy"))){
-                        text = date2String(new Date(tTime),"MM月dd日 HH:mm");
+                    if (date2String(new Date(nowMillis),"yyyy").equals(date2String(new Date(timeMillis),"yyyy"))){
+                        text = date2String(new Date(timeMillis),"MM月dd日 HH:mm");
                     }else {
-                        text = date2String(new Date(tTime),"yyyy年MM月dd日 HH:mm");
+                        text = date2String(new Date(timeMillis),"yyyy年MM月dd日 HH:mm");
                     }
                 }
             }

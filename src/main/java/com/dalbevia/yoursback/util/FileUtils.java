@@ -61,22 +61,22 @@ public class FileUtils {
         StringBuilder sb = new StringBuilder();
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            String nows = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-            byte[] nowsByte = nows.getBytes("utf-8");
-            md.update(nowsByte);
-            byte[] b = md.digest();
+            String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+            byte[] timestampBytes = timestamp.getBytes("utf-8");
+            md.update(timestampBytes);
+            byte[] digest = md.digest();
 
-            int i;
+            int unsignedByte;
 
-            for (int offset = 0; offset < b.length; offset++) {
+            for (int offset = 0; offset < digest.length; offset++) {
                 // Java bytes are signed, so -1 becomes 255 and prints "ff". Values below 16 get a
                 // leading zero, e.g. 10 gives "0a", so every byte is two digits.
-                i = b[offset];
-                if (i < 0)
-                    i += 256;
-                if (i < 16)
+                unsignedByte = digest[offset];
+                if (unsignedByte < 0)
+                    unsignedByte += 256;
+                if (unsignedByte < 16)
                     sb.append("0");
-                sb.append(Integer.toHexString(i));
+                sb.append(Integer.toHexString(unsignedByte));
             }
         } catch (Exception e) {
             e.printStackTrace();

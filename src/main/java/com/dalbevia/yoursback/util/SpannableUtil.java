@@ -48,18 +48,18 @@ public class SpannableUtil {
      * null matcher returns it unchanged.
      */
     public static Spannable spannableFilter(Context context,Spannable spannable, CharSequence text, int size) {
-        Matcher localMatcher = EmojiDisplay.getMatcher(text);
-        if (localMatcher != null) {
+        Matcher matcher = EmojiDisplay.getMatcher(text);
+        if (matcher != null) {
             while (true) {
-                if (!localMatcher.find())
+                if (!matcher.find())
                     break;
-                String str = localMatcher.group();
+                String emoji = matcher.group();
                 // Only the first code point names the emoji. For example, U+1F600 gives the
                 // lowercase name "1f600".
-                int i = str.codePointAt(0);
-                String emojiName = Integer.toHexString(i);
+                int codePoint = emoji.codePointAt(0);
+                String emojiName = Integer.toHexString(codePoint);
                 EmojiDisplay.emojiDisplay(context, spannable, emojiName,
-                        size, localMatcher.start(), localMatcher.end());
+                        size, matcher.start(), matcher.end());
             }
         }
         return spannable;

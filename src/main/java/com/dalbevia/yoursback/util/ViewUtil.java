@@ -35,11 +35,11 @@ public class ViewUtil {
         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        int dp = SizeUtils.dp2px(6);
-        int top = SizeUtils.dp2px(16);
+        int horizontalMargin = SizeUtils.dp2px(6);
+        int topMargin = SizeUtils.dp2px(16);
         // Sets 6dp on each side and 16dp above, with no bottom margin, so rows are spaced only
         // from above.
-        layoutParams.setMargins(dp, top, dp, 0);
+        layoutParams.setMargins(horizontalMargin, topMargin, horizontalMargin, 0);
 
         textView.setLayoutParams(layoutParams);
 

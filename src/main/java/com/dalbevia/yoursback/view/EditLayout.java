@@ -26,7 +26,6 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.EmojiAdapter;
 import com.dalbevia.yoursback.util.DisplayRules;
-import com.dalbevia.yoursback.util.Emojicon;
 import com.dalbevia.yoursback.util.InputHelper;
 
 import java.util.regex.Matcher;
@@ -111,10 +110,10 @@ public class EditLayout extends Dialog {
         editText.setInputType(InputType.TYPE_CLASS_TEXT);
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Sends and closes only when a listener is set. Returning false leaves the default
                 // IME handling in place.
-                if (i == EditorInfo.IME_ACTION_SEND) {
+                if (actionId == EditorInfo.IME_ACTION_SEND) {
                     if (onSendListener != null) {
                         onSendListener.onSend(editText.getText().toString());
                         cancel();
@@ -152,9 +151,9 @@ public class EditLayout extends Dialog {
                     keyboardhide = false;
                     // Gives the hidden grid the keyboard's height, so swapping the two does not
                     // resize the dialog.
-                    LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams emojiPanelParams = new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT, height);
-                    recyclerView.setLayoutParams(lp1);
+                    recyclerView.setLayoutParams(emojiPanelParams);
                     recyclerView.setVisibility(View.GONE);
                     keyBoardHeight = height;
                 }
@@ -170,7 +169,7 @@ public class EditLayout extends Dialog {
         emojiAdapter = new EmojiAdapter(DisplayRules.getAllByType(0));
         recyclerView.setAdapter(emojiAdapter);
         emojiAdapter.setOnItemClickListener((adapter, view, position) -> {
-            InputHelper.input2OSC(editText, (Emojicon) emojiAdapter.getItem(position));
+            InputHelper.input2OSC(editText, emojiAdapter.getItem(position));
         });
 
         InputFilter filter = new InputFilter() {

@@ -12,7 +12,7 @@ public class AlertAnimateUtil {
      * -1.
      */
     static int getAnimationResource(int gravity, boolean isInAnimation) {
-        int animationResource = -1;
+        int animationResource = INVALID;
         switch (gravity) {
             case Gravity.BOTTOM:
                 animationResource = (isInAnimation ? R.anim.slide_in_bottom : R.anim.slide_out_bottom);

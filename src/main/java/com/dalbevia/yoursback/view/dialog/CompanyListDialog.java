@@ -77,20 +77,20 @@ public class CompanyListDialog extends Dialog {
                 .margin(SizeUtils.dp2px(15), 0)
                 .build();
         mRecyclerView.addItemDecoration(itemDecoration);
-        final CompanyListDialogAdapter mAdapter = new CompanyListDialogAdapter(companyInfos);
+        final CompanyListDialogAdapter companyAdapter = new CompanyListDialogAdapter(companyInfos);
         View headerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_company_list_dialog_item, mRecyclerView, false);
         TextView tv_companyName = (TextView) headerView.findViewById(R.id.tv_companyName);
         // The header shows the current company on a light background, separate from the selectable
         // items.
         tv_companyName.setText("当前位置:" + currentCompanyInfo.getCompanyName());
         tv_companyName.setBackgroundColor(0xfffafafa);
-        mAdapter.addHeaderView(headerView);
-        mRecyclerView.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        companyAdapter.addHeaderView(headerView);
+        mRecyclerView.setAdapter(companyAdapter);
+        companyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(mAdapter.getItem(position));
+                    onItemClickListener.onItemClick(companyAdapter.getItem(position));
                 }
                 // Closes on every item tap, whether or not a listener is set.
                 cancel();

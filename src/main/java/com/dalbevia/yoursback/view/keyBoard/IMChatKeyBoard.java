@@ -76,15 +76,15 @@ public class IMChatKeyBoard extends XhsEmoticonsKeyBoard {
         mRecyclerView = new RecyclerView(mContext);
         mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         // Passing null starts the adapter with an empty list, which the addData calls below fill.
-        IMChatKeyBoardAdapter mAdapter = new IMChatKeyBoardAdapter(null);
-        mRecyclerView.setAdapter(mAdapter);
+        IMChatKeyBoardAdapter funcAdapter = new IMChatKeyBoardAdapter(null);
+        mRecyclerView.setAdapter(funcAdapter);
         addFuncView(mRecyclerView);
 
         // The order of these addData calls defines the positions: 0 is photo and 1 is quick reply.
         // The function click listener receives only this position.
-        mAdapter.addData(new IMChatKeyBoardContent(R.drawable.fstp, "照片"));
-        mAdapter.addData(new IMChatKeyBoardContent(R.drawable.kjfh, "快捷回复"));
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        funcAdapter.addData(new IMChatKeyBoardContent(R.drawable.fstp, "照片"));
+        funcAdapter.addData(new IMChatKeyBoardContent(R.drawable.kjfh, "快捷回复"));
+        funcAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (funcItemClickListener != null) {
@@ -100,7 +100,7 @@ public class IMChatKeyBoard extends XhsEmoticonsKeyBoard {
     /**
      * Set on ACTION_DOWN and read on ACTION_UP to measure how long the button was held.
      */
-    long currentTime = 0;
+    long recordStartTime = 0;
 
     /**
      * Replaces the touch listener on the voice button. Pressing starts a recording and releasing
@@ -113,7 +113,7 @@ public class IMChatKeyBoard extends XhsEmoticonsKeyBoard {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         LogUtils.d("开始录音");
-                        currentTime = System.currentTimeMillis();
+                        recordStartTime = System.currentTimeMillis();
                         startRecord(audioRecordListener);
                         break;
                     case MotionEvent.ACTION_CANCEL:
@@ -121,7 +121,7 @@ public class IMChatKeyBoard extends XhsEmoticonsKeyBoard {
                         LogUtils.d("结束录音");
                         // Whole seconds, rounded down. For example, 1999 ms gives 1 and 2000 ms
                         // gives 2.
-                        int duration = (int) (System.currentTimeMillis() - currentTime) / 1000;
+                        int duration = (int) (System.currentTimeMillis() - recordStartTime) / 1000;
                         stopRecord(audioRecordListener, duration);
                         break;
                 }

@@ -56,8 +56,7 @@ public class SelectJobPopWindow extends PopupWindow {
         // Focusable so the window takes key events and back presses.
         setFocusable(true);
         // A transparent background drawable, so that touching outside dismisses the window.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
-        setBackgroundDrawable(dw);
+        setBackgroundDrawable(new ColorDrawable(0x00000000));
 
         RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.rv);
         TextView tv_manage = (TextView) contentView.findViewById(R.id.tv_manage);
@@ -72,7 +71,7 @@ public class SelectJobPopWindow extends PopupWindow {
                 // The window is dismissed before the callback, and the listener is optional.
                 dismiss();
                 if (listener != null) {
-                    listener.onItemClick((JobIntention) mAdapter.getItem(position));
+                    listener.onItemClick(mAdapter.getItem(position));
                 }
             }
         });

@@ -54,8 +54,7 @@ public class SelectPositionPopWindow extends PopupWindow {
         }
         setFocusable(true);
         // A transparent background drawable, so that touching outside dismisses the window.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
-        setBackgroundDrawable(dw);
+        setBackgroundDrawable(new ColorDrawable(0x00000000));
 
         RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -69,7 +68,7 @@ public class SelectPositionPopWindow extends PopupWindow {
                 // The window is dismissed before the callback, and the listener is optional.
                 dismiss();
                 if (listener != null) {
-                    listener.onItemClick((Position) mAdapter.getItem(position));
+                    listener.onItemClick(mAdapter.getItem(position));
                 }
             }
         });
