@@ -69,7 +69,7 @@ public class IMChatActivity extends LoadingActivity<IMChatPresenter> implements 
      * Page size for each history query; a page shorter than this does not by itself end paging,
      * only an empty page does.
      */
-    private static final int count = 100;                    //每次消息查询的条数
+    private static final int HISTORY_PAGE_SIZE = 100;                    //每次消息查询的条数
 
 
     @BindView(R.id.rv)
@@ -225,8 +225,8 @@ public class IMChatActivity extends LoadingActivity<IMChatPresenter> implements 
                 switch (mAdapter.getItem(position).getItemType()) {
                     // Item types 3 and 4 hold voice content. The tapped row's iv_voice view and
                     // message id go to voiceService.play.
-                    case 3:
-                    case 4:
+                    case ConversationContentAdapter.SEND_VOICE_MSG:
+                    case ConversationContentAdapter.RECEIVER_VOICE_MSG:
                         VoiceMessage voiceMessage = (VoiceMessage) message.getContent();
                         voiceService.play(IMChatActivity.this, voiceMessage.getUri(),
                                 message.getMessageId(),
@@ -386,7 +386,7 @@ public class IMChatActivity extends LoadingActivity<IMChatPresenter> implements 
         // With oldestMessageId at -1 this fetches the latest page. Otherwise it fetches messages
         // older than that id.
         RongIMClient.getInstance().getHistoryMessages(conversationType, targetId, oldestMessageId,
-                count,
+                HISTORY_PAGE_SIZE,
                 new RongIMClient.ResultCallback<List<Message>>() {
                     @Override
                     public void onSuccess(List<Message> messages) {
@@ -423,8 +423,7 @@ public class IMChatActivity extends LoadingActivity<IMChatPresenter> implements 
                             // history too.
                             if (extra != null) {
                                 JobContent content = JsonUtil.jsonToBean(extra, JobContent.class);
-                                ConversationContent content1 = new ConversationContent(7, content);
-                                mAdapter.addData(content1);
+                                mAdapter.addData(new ConversationContent(ConversationContentAdapter.JOB_CONTENT, content));
                             }
                             mAdapter.loadMoreEnd();
                         }

@@ -80,7 +80,7 @@ public class BaseSingleActivity extends ToolbarActivity {
                 Intent intent = new Intent();
                 // Result is one Dic under "result_data", while the multi-select pickers put a list
                 // under the same key. Callers must read it with the matching type.
-                intent.putExtra("result_data", (Parcelable) mMenuContentAdapter.getData().get(position));
+                intent.putExtra("result_data", mMenuContentAdapter.getData().get(position));
                 setResult(RESULT_OK, intent);
                 finish();
             }

@@ -24,8 +24,8 @@ public class DiplomaListActivity extends ToolbarActivity {
     @BindView(R.id.fl_item2)
     FlexboxLayout fl_item2;
 
-    private List<Dic> dics1;
-    private List<Dic> dics2;
+    private List<Dic> generalCertDics;
+    private List<Dic> specialCertDics;
 
     @Override
     public int setContentResId() {
@@ -43,21 +43,21 @@ public class DiplomaListActivity extends ToolbarActivity {
 
         // The type strings must match the stored dictionary type values exactly, including the
         // full-width parentheses; an empty result leaves that flexbox with no labels.
-        dics1 = DBService.queryDicByTypeValue("证书（通用）");
-        dics2 = DBService.queryDicByTypeValue("证书（专用）");
+        generalCertDics = DBService.queryDicByTypeValue("证书（通用）");
+        specialCertDics = DBService.queryDicByTypeValue("证书（专用）");
 
         // Each dictionary entry becomes one label showing its value, in query order.
-        for (int i = 0; i < dics1.size(); i++) {
+        for (int i = 0; i < generalCertDics.size(); i++) {
             View inflate = LayoutInflater.from(this).inflate(R.layout.layout_label_item2, fl_item1, false);
             TextView tv_content = (TextView) inflate.findViewById(R.id.tv_content);
-            tv_content.setText(dics1.get(i).getDicValue());
+            tv_content.setText(generalCertDics.get(i).getDicValue());
             fl_item1.addView(tv_content);
         }
 
-        for (int i = 0; i < dics2.size(); i++) {
+        for (int i = 0; i < specialCertDics.size(); i++) {
             View inflate = LayoutInflater.from(this).inflate(R.layout.layout_label_item2, fl_item2, false);
             TextView tv_content = (TextView) inflate.findViewById(R.id.tv_content);
-            tv_content.setText(dics2.get(i).getDicValue());
+            tv_content.setText(specialCertDics.get(i).getDicValue());
             fl_item2.addView(tv_content);
         }
     }

@@ -26,8 +26,7 @@ public class SelectCityActivity extends BaseMenuActivity {
 
     @Override
     List<Dic> getDicData() {
-        List<Dic> dicList = DBService.queryDicByTypeValue("城市");
-        return dicList;
+        return DBService.queryDicByTypeValue("城市");
     }
 
     @Override

@@ -26,8 +26,7 @@ public class SelectDiploma01Activity extends BaseMenuActivity {
 
     @Override
     List<Dic> getDicData() {
-        List<Dic> dicList = DBService.queryDicByTypeValue("证书（通用）");
-        return dicList;
+        return DBService.queryDicByTypeValue("证书（通用）");
     }
 
     @Override

@@ -77,10 +77,10 @@ public class SelectDiplomaActivity extends LoadingActivity<SelectDiplomaPresente
             }
         });
 
-        FlexboxLayoutManager lm2 = new FlexboxLayoutManager(this);
-        lm2.setFlexWrap(FlexWrap.WRAP);
-        lm2.setAlignItems(AlignItems.FLEX_START);
-        mSelectRecyclerView.setLayoutManager(lm2);
+        FlexboxLayoutManager selectLayoutManager = new FlexboxLayoutManager(this);
+        selectLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        selectLayoutManager.setAlignItems(AlignItems.FLEX_START);
+        mSelectRecyclerView.setLayoutManager(selectLayoutManager);
         mSelectListAdapter = new SelectListAdapter(null);
         mSelectRecyclerView.setAdapter(mSelectListAdapter);
         mSelectListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {

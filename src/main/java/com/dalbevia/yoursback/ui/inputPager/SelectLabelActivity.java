@@ -92,23 +92,23 @@ public class SelectLabelActivity extends LoadingActivity<SelectLabelPresenter> i
                 .builder();
 
 
-        FlexboxLayoutManager lm1 = new FlexboxLayoutManager(this);
-        lm1.setFlexWrap(FlexWrap.WRAP);
-        mContentRecyclerView.setLayoutManager(lm1);
+        FlexboxLayoutManager contentLayoutManager = new FlexboxLayoutManager(this);
+        contentLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        mContentRecyclerView.setLayoutManager(contentLayoutManager);
         mMenuContentAdapter = new MenuContentAdapter(null);
         mContentRecyclerView.setAdapter(mMenuContentAdapter);
 
-        FlexboxLayoutManager lm2 = new FlexboxLayoutManager(this);
-        lm2.setFlexWrap(FlexWrap.WRAP);
-        lm2.setAlignItems(AlignItems.FLEX_START);
-        mSelectRecyclerView.setLayoutManager(lm2);
+        FlexboxLayoutManager selectLayoutManager = new FlexboxLayoutManager(this);
+        selectLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        selectLayoutManager.setAlignItems(AlignItems.FLEX_START);
+        mSelectRecyclerView.setLayoutManager(selectLayoutManager);
         mSelectListAdapter = new SelectListAdapter(null);
         mSelectRecyclerView.setAdapter(mSelectListAdapter);
         mMenuContentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A tapped preset goes through the same duplicate and limit checks as typed text.
-                addSelectTag(((Dic) mMenuContentAdapter.getItem(position)).getDicValue());
+                addSelectTag(mMenuContentAdapter.getItem(position).getDicValue());
             }
         });
         mSelectListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {

@@ -98,18 +98,18 @@ public class SelectWelfareActivity extends ToolbarActivity {
                 })
                 .builder();
 
-        FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(this);
-        flexboxLayoutManager1.setFlexWrap(FlexWrap.WRAP);
-        mContentRecyclerView.setLayoutManager(flexboxLayoutManager1);
+        FlexboxLayoutManager contentLayoutManager = new FlexboxLayoutManager(this);
+        contentLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        mContentRecyclerView.setLayoutManager(contentLayoutManager);
         // Both adapters start with null data, and initData fills them once the views are set up.
         mMenuContentAdapter = new MenuContentAdapter(null);
         mContentRecyclerView.setAdapter(mMenuContentAdapter);
 
-        FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(this);
-        flexboxLayoutManager2.setFlexWrap(FlexWrap.WRAP);
+        FlexboxLayoutManager selectLayoutManager = new FlexboxLayoutManager(this);
+        selectLayoutManager.setFlexWrap(FlexWrap.WRAP);
         // FLEX_START keeps each chip at its natural height instead of stretching it to the row.
-        flexboxLayoutManager2.setAlignItems(AlignItems.FLEX_START);
-        mSelectRecyclerView.setLayoutManager(flexboxLayoutManager2);
+        selectLayoutManager.setAlignItems(AlignItems.FLEX_START);
+        mSelectRecyclerView.setLayoutManager(selectLayoutManager);
         mSelectListAdapter = new SelectListAdapter(null);
         mSelectRecyclerView.setAdapter(mSelectListAdapter);
 
@@ -118,8 +118,7 @@ public class SelectWelfareActivity extends ToolbarActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the text of the entry is copied into a new Dic, so duplicates are judged by
                 // value, not by entry.
-                Dic dic = mMenuContentAdapter.getItem(position);
-                addSelectTag(dic.getDicValue());
+                addSelectTag(mMenuContentAdapter.getItem(position).getDicValue());
             }
         });
 

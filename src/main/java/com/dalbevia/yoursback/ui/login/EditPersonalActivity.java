@@ -123,10 +123,10 @@ public class EditPersonalActivity extends WhiteTakePhotoActivity<EditPersonalPre
     }
 
     @Override
-    public void cameraSuccess(String osspath) {
+    public void cameraSuccess(String filePath) {
         // The camera result path is both the upload file and the preview source.
-        portraitFile = new File(osspath);
-        GlideApp.with(this).load(osspath).circle().into(iv_userIcon);
+        portraitFile = new File(filePath);
+        GlideApp.with(this).load(filePath).circle().into(iv_userIcon);
     }
 
     @Override

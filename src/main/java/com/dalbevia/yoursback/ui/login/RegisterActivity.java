@@ -111,7 +111,7 @@ public class RegisterActivity extends LoadingActivity<RegisterPresenter> impleme
         mPassword = et_password.getText().toString();
         mSmsCode = et_verification.getText().toString();
 
-        if (checkPassword(mUsername, mPassword, mSmsCode)) {
+        if (checkInput(mUsername, mPassword, mSmsCode)) {
             if (mType == 1) {
                 mPresenter.forgetPwd(mUsername, mPassword, mSmsCode);
             } else if (mType == 2) {
@@ -132,7 +132,7 @@ public class RegisterActivity extends LoadingActivity<RegisterPresenter> impleme
      * toast. The code needs at least 4 characters and the password at least 6; for example, a
      * 5-character password fails.
      */
-    private boolean checkPassword(String userName, String password, String sms) {
+    private boolean checkInput(String userName, String password, String sms) {
         if (TextUtils.isEmpty(sms)) {
             ToastUtils.showShort("请输入验证码");
         } else if (sms.length() < 4) {

@@ -77,9 +77,8 @@ public class UploadCallingCardActivity extends WhiteTakePhotoActivity<UploadPres
     }
 
     @Override
-    public void cameraSuccess(String fileName) {
-        // The camera result's fileName is used directly as the file path.
-        file = new File(fileName);
+    public void cameraSuccess(String filePath) {
+        file = new File(filePath);
         GlideApp.with(this).load(file).into(iv);
     }
 

@@ -78,8 +78,8 @@ public class UploadIDCardActivity extends WhiteTakePhotoActivity<UploadPresenter
      * 0, means the back.
      */
     int clickType;
-    File file1;
-    File file2;
+    File frontFile;
+    File backFile;
 
     /**
      * Stores the file and previews it in the matching view. A new pick for the same slot replaces
@@ -87,10 +87,10 @@ public class UploadIDCardActivity extends WhiteTakePhotoActivity<UploadPresenter
      */
     private void setImg(File file) {
         if (clickType == 1) {
-            file1 = file;
+            frontFile = file;
             GlideApp.with(this).load(file).into(iv_IDCard1);
         } else {
-            file2 = file;
+            backFile = file;
             GlideApp.with(this).load(file).into(iv_IDCard2);
         }
     }
@@ -111,12 +111,12 @@ public class UploadIDCardActivity extends WhiteTakePhotoActivity<UploadPresenter
     void tv_next() {
         // Both sides are required before uploading. The front is checked first, so its message
         // shows when both are missing.
-        if (file1 == null) {
+        if (frontFile == null) {
             ToastUtils.showShort("请选择上传身份证正面");
-        } else if (file2 == null) {
+        } else if (backFile == null) {
             ToastUtils.showShort("请选择上传身份证反面");
         } else {
-            mPresenter.upLoadFile(file1, file2);
+            mPresenter.upLoadFile(frontFile, backFile);
         }
     }
 }

@@ -22,8 +22,7 @@ public class AboutActivity extends ToolbarActivity {
         setLeftImg(R.drawable.back);
         setTitle("关于我们");
         // Shows the version name of the installed package, read at runtime.
-        String appVersionName = AppUtils.getAppVersionName();
-        tv_versionCode.setText(appVersionName);
+        tv_versionCode.setText(AppUtils.getAppVersionName());
     }
 
     @Override

@@ -89,13 +89,13 @@ public class ResumePrivateActivity extends WhiteLoadingActivity<ResumePrivatePre
     @Override
     public void queryUserInfoSucceed(Personal data) {
         sb_show.setChecked(data.isPrivacyShow());
-        String companys_ = data.getPrivacyCompanys();
+        String privacyCompanies = data.getPrivacyCompanys();
         // A null or empty string means no companies. "A,B" yields two labels, and "A,B," also
         // yields two because split drops trailing empty strings. "A,,B" gives an empty middle
         // label.
-        if (!TextUtils.isEmpty(companys_)) {
-            String[] split = companys_.split(",");
-            for (int i = 0; i < split.length; i++) {
+        if (!TextUtils.isEmpty(privacyCompanies)) {
+            String[] companyNames = privacyCompanies.split(",");
+            for (int i = 0; i < companyNames.length; i++) {
                 final View view = LayoutInflater.from(this).inflate(R.layout.layout_label_item, fl_company, false);
                 final TextView tv_content = view.findViewById(R.id.tv_content);
                 tv_content.setOnClickListener(new View.OnClickListener() {
@@ -111,9 +111,9 @@ public class ResumePrivateActivity extends WhiteLoadingActivity<ResumePrivatePre
                         }
                     }
                 });
-                tv_content.setText(split[i]);
+                tv_content.setText(companyNames[i]);
                 fl_company.addView(tv_content);
-                companys.add(split[i]);
+                companys.add(companyNames[i]);
             }
         }
     }

@@ -120,9 +120,9 @@ public class CompanyCollectActivity extends LoadingActivity<CompanyCollectPresen
                                         .size())
                                 .subscribe(new Consumer<List<String>>() {
                                     @Override
-                                    public void accept(List<String> longs) throws Exception {
+                                    public void accept(List<String> resumeIds) throws Exception {
                                         ResumeDetailsActivity.start(CompanyCollectActivity.this,
-                                                longs,
+                                                resumeIds,
                                                 position);
                                     }
                                 });

@@ -73,7 +73,7 @@ public class Mine4CFragment extends LoadingFragment<Mine4CPresenter> implements 
         } else {
             // Contact and receive open the same activity and are told apart only by this int
             // argument.
-            PositionListActivity.start(getContext(), 1);
+            PositionListActivity.start(getContext(), PositionListActivity.CONTACT);
         }
     }
 
@@ -91,7 +91,7 @@ public class Mine4CFragment extends LoadingFragment<Mine4CPresenter> implements 
         if (!passAuth) {
             ToastUtils.showShort("亲，还没有通过认证！暂时不能使用该功能");
         } else {
-            PositionListActivity.start(getContext(), 2);
+            PositionListActivity.start(getContext(), PositionListActivity.REVIEW);
         }
     }
 

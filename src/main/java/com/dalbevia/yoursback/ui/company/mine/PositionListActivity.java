@@ -85,22 +85,22 @@ public class PositionListActivity extends LoadingActivity<PositionListPresenter>
                     // The resume ids of every loaded row, in adapter order, are passed with the
                     // clicked position, so the details screen opens at that row within the whole
                     // list.
-                    List<String> data = new ArrayList<>();
+                    List<String> resumeIds = new ArrayList<>();
                     switch (from) {
                         case CONTACT:
-                            List<ResumeContent> data1 = adapter.getData();
-                            for (int i = 0; i < data1.size(); i++) {
-                                data.add(String.valueOf(data1.get(i).getResumeId()));
+                            List<ResumeContent> contactedResumes = adapter.getData();
+                            for (int i = 0; i < contactedResumes.size(); i++) {
+                                resumeIds.add(String.valueOf(contactedResumes.get(i).getResumeId()));
                             }
                             break;
                         case REVIEW:
-                            List<ReceiveResume> data2 = adapter.getData();
-                            for (int i = 0; i < data2.size(); i++) {
-                                data.add(String.valueOf(data2.get(i).getResumeid()));
+                            List<ReceiveResume> receivedResumes = adapter.getData();
+                            for (int i = 0; i < receivedResumes.size(); i++) {
+                                resumeIds.add(String.valueOf(receivedResumes.get(i).getResumeid()));
                             }
                             break;
                     }
-                    ResumeDetailsActivity.start(PositionListActivity.this, data, position);
+                    ResumeDetailsActivity.start(PositionListActivity.this, resumeIds, position);
                 }
             }
         });

@@ -63,7 +63,7 @@ public class PositionManageActivity extends LoadingActivity<PositionManagePresen
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The row's positionId is passed so the editor loads that position.
                 EditPositionActivity.start(PositionManageActivity.this,
-                        ((Position) mAdapter.getItem(position)).getPositionId());
+                        mAdapter.getItem(position).getPositionId());
             }
         });
     }

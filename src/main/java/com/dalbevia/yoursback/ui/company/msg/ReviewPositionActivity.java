@@ -76,8 +76,8 @@ public class ReviewPositionActivity extends LoadingActivity<ReviewPositionPresen
                             .buffer(mAdapter.getData().size())
                             .subscribe(new Consumer<List<String>>() {
                                 @Override
-                                public void accept(List<String> longs) throws Exception {
-                                    ResumeDetailsActivity.start(ReviewPositionActivity.this, longs, position);
+                                public void accept(List<String> resumeIds) throws Exception {
+                                    ResumeDetailsActivity.start(ReviewPositionActivity.this, resumeIds, position);
                                 }
                             });
                 }

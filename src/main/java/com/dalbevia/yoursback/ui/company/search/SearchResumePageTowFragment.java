@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.ResumeContentAdapter;
 import com.dalbevia.yoursback.adapter.ScreenAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.EventMassage;
 import com.dalbevia.yoursback.base.LoadingFragment;
 import com.dalbevia.yoursback.bean.request.AdvancedSearchResumeRequest;
@@ -184,7 +185,7 @@ public class SearchResumePageTowFragment extends LoadingFragment<SearchResumePag
     @Override
     public void initData() {
         // The page size is set once and kept for every request.
-        request.setPageSize(20);
+        request.setPageSize(AppConstant.PAGE_SIZE);
     }
 
     private void advancedSearchResume() {

@@ -54,7 +54,7 @@ public class ResumeDetailsActivity extends LoadingActivity<ResumeDetailsPresente
     @Override
     public void initView() {
         setState(LoadingPager.STATE_SUCCESS);
-        getWindow().getDecorView().setSystemUiVisibility(9216);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         mToolbar.setBackgroundColor(Color.WHITE);
         setLeftImg(R.drawable.back2, new View.OnClickListener() {
             @Override

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.ResumeContentAdapter;
 import com.dalbevia.yoursback.adapter.ScreenAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.EventMassage;
 import com.dalbevia.yoursback.base.LoadingFragment;
 import com.dalbevia.yoursback.bean.request.ResumeRequest;
@@ -163,8 +164,8 @@ public class TalentsFragment extends LoadingFragment<TalentsPresenter> implement
                         }
                     }).buffer(mAdapter.getData().size()).subscribe(new Consumer<List<String>>() {
                         @Override
-                        public void accept(List<String> longs) throws Exception {
-                            ResumeDetailsActivity.start(getContext(),longs,position);
+                        public void accept(List<String> resumeIds) throws Exception {
+                            ResumeDetailsActivity.start(getContext(),resumeIds,position);
                         }
                     });
                 }
@@ -219,13 +220,13 @@ public class TalentsFragment extends LoadingFragment<TalentsPresenter> implement
 
             @Override
             public void onSubmit() {
-                String str = mScreenAdapter.getSalary();
+                String salary = mScreenAdapter.getSalary();
                 // A non-empty salary must hold two comma-separated parts, e.g. "3,5" gives min "3"
                 // and max "5". A value without a comma would throw on index 1. An empty value
                 // clears both bounds.
-                if(!TextUtils.isEmpty(str)) {
-                    request.setSalaryMinKey(str.split(",")[0]);
-                    request.setSalaryMaxKey(str.split(",")[1]);
+                if(!TextUtils.isEmpty(salary)) {
+                    request.setSalaryMinKey(salary.split(",")[0]);
+                    request.setSalaryMaxKey(salary.split(",")[1]);
                 }else {
                     request.setSalaryMinKey(null);
                     request.setSalaryMaxKey(null);
@@ -284,7 +285,7 @@ public class TalentsFragment extends LoadingFragment<TalentsPresenter> implement
         // itself is sent from queryPositionSucceed, after positions arrive.
         if(companyAuth) { //如果完成公司认证
             request.setSearchType(currentPosition);
-            request.setPageSize(20);
+            request.setPageSize(AppConstant.PAGE_SIZE);
             mPageNumber = 1;
             request.setPage(mPageNumber++);
             DBService.getLoginInfo().getCompanyAuth();

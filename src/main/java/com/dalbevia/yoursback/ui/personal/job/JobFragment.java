@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.JobContentAdapter;
 import com.dalbevia.yoursback.adapter.ScreenAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.EventMassage;
 import com.dalbevia.yoursback.base.LoadingFragment;
 import com.dalbevia.yoursback.bean.request.PositionRequest;
@@ -200,8 +201,8 @@ public class JobFragment extends LoadingFragment<JobPresenter> implements JobVie
                                 .buffer(mAdapter.getData().size())
                                 .subscribe(new Consumer<List<String>>() {
                                     @Override
-                                    public void accept(List<String> strings) throws Exception {
-                                        JobDetailsActivity.start(getContext(), strings, position);
+                                    public void accept(List<String> positionIds) throws Exception {
+                                        JobDetailsActivity.start(getContext(), positionIds, position);
                                     }
                                 });
 
@@ -234,7 +235,7 @@ public class JobFragment extends LoadingFragment<JobPresenter> implements JobVie
     public void initData() {
         // Pages hold 20 items and type 1 is the initial tab. The first search waits until the
         // intentions have loaded.
-        request.setPageSize(20);
+        request.setPageSize(AppConstant.PAGE_SIZE);
         request.setSearchType(1);
         mFilterMenu.closeMenu(1);
         mPresenter.queryIntention();

@@ -83,8 +83,8 @@ public class ApplyPositionActivity extends WhiteLoadingActivity<ApplyPositionPre
                                     .buffer(mAdapter.getData().size())
                                     .subscribe(new Consumer<List<String>>() {
                                         @Override
-                                        public void accept(List<String> strings) throws Exception {
-                                            JobDetailsActivity.start(ApplyPositionActivity.this, strings, position);
+                                        public void accept(List<String> positionIds) throws Exception {
+                                            JobDetailsActivity.start(ApplyPositionActivity.this, positionIds, position);
                                         }
                                     });
                         break;
@@ -116,9 +116,9 @@ public class ApplyPositionActivity extends WhiteLoadingActivity<ApplyPositionPre
     }
 
     @Override
-    public void cancelApplyPositionSucceed(int position) {
-        ApplyPosition item = mPendingCancels.get(position);
-        mPendingCancels.remove(position);
+    public void cancelApplyPositionSucceed(int cancelToken) {
+        ApplyPosition item = mPendingCancels.get(cancelToken);
+        mPendingCancels.remove(cancelToken);
         List<ApplyPosition> data = mAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).getPosition().getPositionId() == item.getPosition().getPositionId()) {

@@ -42,9 +42,9 @@ public class EditJobIntentionActivity extends WhiteLoadingActivity<EditJobIntent
      * For a new entry it keeps its default values until the user picks each field.
      */
     EditJobIntentionRequest request = new EditJobIntentionRequest();
-    private List<Dic> borthCity;
-    private List<List<Dic>> borthCitySub;
-    private OptionsPickerView borthCityOptions;
+    private List<Dic> cities;
+    private List<List<Dic>> subCities;
+    private OptionsPickerView expectCityOptions;
     private OptionsPickerView salaryOptions;
     List<String> salaryContents;
     List<List<String>> salarySubContents;
@@ -66,7 +66,7 @@ public class EditJobIntentionActivity extends WhiteLoadingActivity<EditJobIntent
     @OnClick(R.id.rl_expectCity)
     void rl_expectCity() {
         // Both pickers are created in initData, so these clicks depend on initData having run.
-        borthCityOptions.show();
+        expectCityOptions.show();
     }
 
     @OnClick(R.id.rl_salary)
@@ -133,24 +133,24 @@ public class EditJobIntentionActivity extends WhiteLoadingActivity<EditJobIntent
         salarySubContents = DataService.getSalarySubContentList();
         salaryOptions.setPicker(salaryContents, salarySubContents);
 
-        borthCityOptions = new MyOptionsPickerViewBuilder(this, "选择城市", new OptionsPickerView.OnOptionsSelectListener() {
+        expectCityOptions = new MyOptionsPickerViewBuilder(this, "选择城市", new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // Only the second-level node is saved, so picking a top-level entry alone never
                 // sets the city.
-                String text = borthCitySub.get(options1).get(options2).getPickerViewText();
-                long dicId = borthCitySub.get(options1).get(options2).getDicId();
+                String text = subCities.get(options1).get(options2).getPickerViewText();
+                long dicId = subCities.get(options1).get(options2).getDicId();
                 tv_expectCity.setText(text);
                 request.setExpectCity(dicId);
             }
         }).build();
-        borthCity = DBService.queryDicByTypeValue("城市");
-        // Kept index-aligned with borthCity: entry i holds the sub-nodes of borthCity entry i.
-        borthCitySub = new ArrayList<>();
-        for (int i = 0; i < borthCity.size(); i++) {
-            borthCitySub.add(borthCity.get(i).getSubNodes());
+        cities = DBService.queryDicByTypeValue("城市");
+        // Kept index-aligned with cities: entry i holds the sub-nodes of cities entry i.
+        subCities = new ArrayList<>();
+        for (int i = 0; i < cities.size(); i++) {
+            subCities.add(cities.get(i).getSubNodes());
         }
-        borthCityOptions.setPicker(borthCity, borthCitySub);
+        expectCityOptions.setPicker(cities, subCities);
     }
 
     @Override

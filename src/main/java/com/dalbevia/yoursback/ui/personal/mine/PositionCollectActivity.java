@@ -77,8 +77,8 @@ public class PositionCollectActivity extends WhiteLoadingActivity<PositionCollec
                                     }).buffer(mAdapter.getData().size())
                                     .subscribe(new Consumer<List<String>>() {
                                         @Override
-                                        public void accept(List<String> strings) throws Exception {
-                                            JobDetailsActivity.start(PositionCollectActivity.this, strings, position);
+                                        public void accept(List<String> positionIds) throws Exception {
+                                            JobDetailsActivity.start(PositionCollectActivity.this, positionIds, position);
                                         }
                                     });
                         }

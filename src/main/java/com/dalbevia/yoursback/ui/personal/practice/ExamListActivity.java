@@ -16,7 +16,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.ExamListAdapter;
 import com.dalbevia.yoursback.base.WhiteLoadingActivity;
-import com.dalbevia.yoursback.bean.result.ExamList;
 import com.dalbevia.yoursback.bean.result.ExamListResult;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.presenter.ExamListPresenter;
@@ -81,9 +80,9 @@ public class ExamListActivity extends WhiteLoadingActivity<ExamListPresenter> im
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // desc and submitDesc must not be null, because equals is called on them.
-                String desc = ((ExamList) mAdapter.getItem(position)).getDesc();
-                String submitDesc = ((ExamList) mAdapter.getItem(position)).getSubmitDesc();
-                long examId = ((ExamList) mAdapter.getItem(position)).getId();
+                String desc = mAdapter.getItem(position).getDesc();
+                String submitDesc = mAdapter.getItem(position).getSubmitDesc();
+                long examId = mAdapter.getItem(position).getId();
                 // A submitted exam always opens its result. An unsubmitted one opens details while
                 // in progress, shows a toast once ended, and any other state does nothing.
                 if (submitDesc.equals("已提交")) {

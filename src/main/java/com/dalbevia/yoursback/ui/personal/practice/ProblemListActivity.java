@@ -148,18 +148,18 @@ public class ProblemListActivity extends WhiteLoadingActivity<ProblemListPresent
     private void upDataPager(int position) {
         // getChilds() must be non-null for the selected type and for each child, or the loops
         // below throw.
-        List<ProblemType> problemTypes = ((ProblemType) mProblemListAdapter.getItem(position)).getChilds();
+        List<ProblemType> problemTypes = mProblemListAdapter.getItem(position).getChilds();
         // Replaces the title set in initView with the selected type's name.
         setTitle(mProblemListAdapter.getItem(position).getName());
         ArrayList<MultiItemEntity> res = new ArrayList<>();
         for (int i = 0; i < problemTypes.size(); i++) {
             ProblemType problemType = problemTypes.get(i);
             problemType.selected = false;
-            problemType.setItemType(0);
+            problemType.setItemType(ProblemSubListAdapter.TYPE_LEVEL_1);
             // This runs each time the same top-level type is selected again, so grandchildren
             // already present as sub-items are not added again.
             for (int j = 0; j < problemType.getChilds().size(); j++) {
-                problemType.getChilds().get(j).setItemType(1);
+                problemType.getChilds().get(j).setItemType(ProblemSubListAdapter.TYPE_LEVEL_2);
                 if (problemType.getSubItems() == null || !problemType.getSubItems().contains(problemType.getChilds().get(j))) {
                     problemType.addSubItem(problemType.getChilds().get(j));
                 }

@@ -84,7 +84,7 @@ public class TestFragment extends LoadingFragment<TestPagerPresenter> implements
 
     @Override
     public void initView() {
-        problem = (Problem) getArguments().getParcelable("problem");
+        problem = getArguments().getParcelable("problem");
         type = getArguments().getString("type");
         planId = getArguments().getLong("planId",0);
         from = getArguments().getInt("from",1);

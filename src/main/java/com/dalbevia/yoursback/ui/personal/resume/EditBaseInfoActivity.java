@@ -53,8 +53,8 @@ public class EditBaseInfoActivity extends WhiteTakePhotoActivity<EditBaseInfoPre
     @BindView(R.id.tv_locatedCity)TextView tv_locatedCity;
     @BindView(R.id.tv_workStatus)TextView tv_workStatus;
 
-    private List<List<Dic>> borthCitySub;
-    private List<Dic> borthCity;
+    private List<List<Dic>> subCities;
+    private List<Dic> cities;
     EditBaseInfoRequest request = new EditBaseInfoRequest();
     private List<Dic> degrees;
     private List<Dic> workStatus;
@@ -99,7 +99,7 @@ public class EditBaseInfoActivity extends WhiteTakePhotoActivity<EditBaseInfoPre
         // Both city rows share one picker; inputType 5 sends the choice to birth city and 4 to
         // located city.
         inputType = 5;
-        borthCityOptions.show();
+        cityOptions.show();
     }
 
     int inputType;
@@ -120,7 +120,7 @@ public class EditBaseInfoActivity extends WhiteTakePhotoActivity<EditBaseInfoPre
     }
     @OnClick(R.id.rl_locatedCity)void rl_locatedCity(){
         inputType = 4;
-        borthCityOptions.show();
+        cityOptions.show();
     }
     @OnClick(R.id.rl_workStatus)void rl_workStatus(){
         workStatusOptions.show();
@@ -130,7 +130,7 @@ public class EditBaseInfoActivity extends WhiteTakePhotoActivity<EditBaseInfoPre
         // file stays null unless a photo was picked or taken.
         mPresenter.saveBaseInfo(file,request);
     }
-    private OptionsPickerView borthCityOptions;
+    private OptionsPickerView cityOptions;
     private OptionsPickerView workYearOptions;
 
     @Override
@@ -144,13 +144,13 @@ public class EditBaseInfoActivity extends WhiteTakePhotoActivity<EditBaseInfoPre
         setLeftImg(R.drawable.back2);
         setTitle("基本信息");
 
-        borthCityOptions =  new MyOptionsPickerViewBuilder(this, "选择城市", new OptionsPickerView.OnOptionsSelectListener() {
+        cityOptions =  new MyOptionsPickerViewBuilder(this, "选择城市", new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {//返回的分别是三个级别的选中位置
                        // Only the second-level entry's text and id are used; options1 selects the
                        // sub list it comes from.
-                       String text = ((Dic)borthCitySub.get(options1).get(options2)).getPickerViewText();
-                       long dicId = ((Dic)borthCitySub.get(options1).get(options2)).getDicId();
+                       String text = subCities.get(options1).get(options2).getPickerViewText();
+                       long dicId = subCities.get(options1).get(options2).getDicId();
                 if(inputType == 4) {
                     tv_locatedCity.setText(text);
                     request.setLocatedCity(dicId);
@@ -160,14 +160,14 @@ public class EditBaseInfoActivity extends WhiteTakePhotoActivity<EditBaseInfoPre
                 }
             }
         }).build();
-         // borthCitySub is filled in the same order as borthCity, so index options1 in both refers
+         // subCities is filled in the same order as cities, so index options1 in both refers
          // to the same city group.
-         borthCity = DBService.queryDicByTypeValue("城市");
-         borthCitySub = new ArrayList<>();
-        for(int i = 0; i< borthCity.size() ;i++){
-            borthCitySub.add(borthCity.get(i).getSubNodes());
+         cities = DBService.queryDicByTypeValue("城市");
+         subCities = new ArrayList<>();
+        for(int i = 0; i< cities.size() ;i++){
+            subCities.add(cities.get(i).getSubNodes());
         }
-        borthCityOptions.setPicker(borthCity,borthCitySub);
+        cityOptions.setPicker(cities,subCities);
 
 
         degreesOptions =  new MyOptionsPickerViewBuilder(this, "学历", new OptionsPickerView.OnOptionsSelectListener() {

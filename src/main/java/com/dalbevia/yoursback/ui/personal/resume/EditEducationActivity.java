@@ -58,7 +58,7 @@ public class EditEducationActivity extends WhiteLoadingActivity<EditEducationPre
      * Months chosen in the pickers, used to keep begin no later than end. Null until picked or
      * loaded from an entry.
      */
-    Date beginData,endData;
+    Date beginDate,endDate;
     /**
      * Records which text row opened InputActivity, because one result branch handles both school
      * and major.
@@ -104,8 +104,8 @@ public class EditEducationActivity extends WhiteLoadingActivity<EditEducationPre
     void rl_beginTime(){
         Calendar selectedDate = Calendar.getInstance();
         // The picker opens on the current begin month, or on today if none is set.
-        if(beginData!=null){
-            selectedDate.setTime(beginData);
+        if(beginDate!=null){
+            selectedDate.setTime(beginDate);
         }else{
             selectedDate.setTime(new Date(System.currentTimeMillis()));
         }
@@ -115,15 +115,15 @@ public class EditEducationActivity extends WhiteLoadingActivity<EditEducationPre
             public void onTimeSelect(Date date, View v) {
                 // Begin is checked against end only once an end exists. The same month as end is
                 // accepted.
-                if(endData!=null){
-                    if(date.getTime()>endData.getTime()){
+                if(endDate!=null){
+                    if(date.getTime()>endDate.getTime()){
                         //选择时间大于结束时间
                         ToastUtils.showShort("结束时间必须大于开始时间");
                         return;
                     }
                 }
 
-                beginData = date;
+                beginDate = date;
                 tv_beginTime.setText(DateUtil.date2String(date,"yyyy-MM"));
                 request.setBeginTime(DateUtil.date2String(date,"yyyy-MM"));
             }
@@ -135,15 +135,15 @@ public class EditEducationActivity extends WhiteLoadingActivity<EditEducationPre
 
     @OnClick(R.id.rl_endTime)
     void rl_endTime(){
-        // End can be picked only after begin, because its listener compares against beginData.
-        if(beginData==null){
+        // End can be picked only after begin, because its listener compares against beginDate.
+        if(beginDate==null){
             ToastUtils.showShort("请先选择开始时间");
             return;
         }
 
         Calendar selectedDate = Calendar.getInstance();
-        if(endData!=null){
-            selectedDate.setTime(endData);
+        if(endDate!=null){
+            selectedDate.setTime(endDate);
         }else{
             selectedDate.setTime(new Date(System.currentTimeMillis()));
         }
@@ -152,12 +152,12 @@ public class EditEducationActivity extends WhiteLoadingActivity<EditEducationPre
             @Override
             public void onTimeSelect(Date date, View v) {
                 //选择时间小于开始时间
-                if(date.getTime()<beginData.getTime()){
+                if(date.getTime()<beginDate.getTime()){
                     ToastUtils.showShort("结束时间必须大于开始时间");
                     return;
                 }
 
-                endData = date;
+                endDate = date;
                 tv_endTime.setText(DateUtil.date2String(date,"yyyy-MM"));
                 request.setEndTime(DateUtil.date2String(date,"yyyy-MM"));
             }
@@ -226,14 +226,14 @@ public class EditEducationActivity extends WhiteLoadingActivity<EditEducationPre
             // Begin and end are stored as yyyy-MM and must be present in that form here. For
             // example, "2015-09" splits into 2015 and 9. Calendar months count from 0, so this
             // gives month 8, day 1.
-            String[] bt = education.getBeginTime().split("-");
-            String[] et = education.getEndTime().split("-");
-            calendar.set(Integer.parseInt(bt[0]),Integer.parseInt(bt[1])-1,1);
-            beginData = calendar.getTime();
+            String[] beginParts = education.getBeginTime().split("-");
+            String[] endParts = education.getEndTime().split("-");
+            calendar.set(Integer.parseInt(beginParts[0]),Integer.parseInt(beginParts[1])-1,1);
+            beginDate = calendar.getTime();
             // The same Calendar is reused, so both dates keep the same time of day and compare by
             // month alone.
-            calendar.set(Integer.parseInt(et[0]),Integer.parseInt(et[1])-1,1);
-            endData = calendar.getTime();
+            calendar.set(Integer.parseInt(endParts[0]),Integer.parseInt(endParts[1])-1,1);
+            endDate = calendar.getTime();
 
         }
 

@@ -64,8 +64,8 @@ public class EditProjectActivity extends WhiteLoadingActivity<EditProjectPresent
                 .putExtra("workId",workId));
     }
 
-    private List<Dic> borthCity;//项目城市选择一级菜单
-    private List<List<Dic>> borthCitySub;//项目城市选择二级菜单
+    private List<Dic> cities;//项目城市选择一级菜单
+    private List<List<Dic>> subCities;//项目城市选择二级菜单
     private OptionsPickerView projectCityOptions;
 
     /**
@@ -92,61 +92,61 @@ public class EditProjectActivity extends WhiteLoadingActivity<EditProjectPresent
     /**
      * Kept alongside the month text so the two pickers can enforce that begin is not after end.
      */
-    Date beginData,endData;
+    Date beginDate,endDate;
     @OnClick(R.id.rl_beginTime)
     void rl_beginTime(){
         Calendar selectedDate = Calendar.getInstance();
-        if(beginData!=null){
-            selectedDate.setTime(beginData);
+        if(beginDate!=null){
+            selectedDate.setTime(beginDate);
         }else{
             selectedDate.setTime(new Date(System.currentTimeMillis()));
         }
-        TimePickerView builder=new TimeBuilder(this, new TimePickerView.OnTimeSelectListener() {
+        TimePickerView picker=new TimeBuilder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // Only a begin strictly later than the current end is rejected. Equal times are
                 // accepted, and with no end yet any begin passes.
-                if(endData!=null&&date.getTime()>endData.getTime()){
+                if(endDate!=null&&date.getTime()>endDate.getTime()){
                     ToastUtils.showShort("结束时间必须大于开始时间");
                 }else{
-                    beginData=date;
+                    beginDate=date;
                     tv_beginTime.setText(DateUtil.date2String(date,"yyyy-MM"));
                     request.setBeginTime(DateUtil.date2String(date,"yyyy-MM"));
                 }
             }
         }).setDate(selectedDate)
                 .build();
-        builder.show();
+        picker.show();
     }
 
     @OnClick(R.id.rl_endTime)
     void rl_endTime(){
-        // The end picker needs a begin first, because its check below compares against beginData.
-        if(beginData==null){
+        // The end picker needs a begin first, because its check below compares against beginDate.
+        if(beginDate==null){
             ToastUtils.showShort("请先选择开始时间");
         }else{
             Calendar selectedDate = Calendar.getInstance();
-            if(endData!=null){
-                selectedDate.setTime(endData);
+            if(endDate!=null){
+                selectedDate.setTime(endDate);
             }else{
                 selectedDate.setTime(new Date(System.currentTimeMillis()));
             }
-            TimePickerView builder=new TimeBuilder(this, new TimePickerView.OnTimeSelectListener() {
+            TimePickerView picker=new TimeBuilder(this, new TimePickerView.OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
                     // Only an end strictly earlier than begin is rejected. Equal times are
                     // accepted.
-                    if(date.getTime()<beginData.getTime()){
+                    if(date.getTime()<beginDate.getTime()){
                         ToastUtils.showShort("结束时间必须大于开始时间");
                     }else{
-                        endData=date;
+                        endDate=date;
                         tv_endTime.setText(DateUtil.date2String(date,"yyyy-MM"));
                         request.setEndTime(DateUtil.date2String(date,"yyyy-MM"));
                     }
                 }
             }).setDate(selectedDate)
                     .build();
-            builder.show();
+            picker.show();
         }
     }
     @OnClick(R.id.tv_save)
@@ -215,9 +215,9 @@ public class EditProjectActivity extends WhiteLoadingActivity<EditProjectPresent
             // The calendar is reused. set() changes only year, month and day, so both dates keep
             // the current time of day.
             calendar.set(Integer.parseInt(beginTime[0]),Integer.parseInt(beginTime[1])-1,1);
-            beginData=calendar.getTime();
+            beginDate=calendar.getTime();
             calendar.set(Integer.parseInt(endTime[0]),Integer.parseInt(endTime[1])-1,1);
-            endData=calendar.getTime();
+            endDate=calendar.getTime();
         }
 
         // Only the second-level city is stored. Its dicId goes into the request and its text into
@@ -225,20 +225,20 @@ public class EditProjectActivity extends WhiteLoadingActivity<EditProjectPresent
         projectCityOptions=new MyOptionsPickerViewBuilder(this, "选择城市", new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int option1, int option2, int option3, View v) {
-                String projectCity=borthCitySub.get(option1).get(option2).getPickerViewText();
-                long cityId=borthCitySub.get(option1).get(option2).getDicId();
+                String projectCity=subCities.get(option1).get(option2).getPickerViewText();
+                long cityId=subCities.get(option1).get(option2).getDicId();
                 tv_projectCity.setText(projectCity);
                 request.setProjectCity(cityId);
             }
         }).build();
-        // borthCitySub.get(i) must hold the sub-nodes of borthCity.get(i), because the picker and
+        // subCities.get(i) must hold the sub-nodes of cities.get(i), because the picker and
         // the listener index them together.
-        borthCity= DBService.queryDicByTypeValue("城市");
-        borthCitySub=new ArrayList<>();
-        for(int i=0;i<borthCity.size();i++){
-            borthCitySub.add(borthCity.get(i).getSubNodes());
+        cities= DBService.queryDicByTypeValue("城市");
+        subCities=new ArrayList<>();
+        for(int i=0;i<cities.size();i++){
+            subCities.add(cities.get(i).getSubNodes());
         }
-        projectCityOptions.setPicker(borthCity,borthCitySub);
+        projectCityOptions.setPicker(cities,subCities);
     }
 
     @Override

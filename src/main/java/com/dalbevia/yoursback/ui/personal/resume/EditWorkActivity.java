@@ -92,8 +92,8 @@ public class EditWorkActivity extends WhiteLoadingActivity<EditWorkPresenter> im
         // The picker opens at the chosen begin date, or at the current time if none has been
         // chosen.
         Calendar selectedDate = Calendar.getInstance();
-        if (beginData != null) {
-            selectedDate.setTime(beginData);
+        if (beginDate != null) {
+            selectedDate.setTime(beginDate);
         } else {
             selectedDate.setTime(new Date(System.currentTimeMillis()));
         }
@@ -101,14 +101,14 @@ public class EditWorkActivity extends WhiteLoadingActivity<EditWorkPresenter> im
             @Override
             public void onTimeSelect(Date date, View v) {
                 // Begin may not be later than end, but this is checked only once an end exists;
-                // equal dates pass. A rejected pick leaves beginData, the label and request
+                // equal dates pass. A rejected pick leaves beginDate, the label and request
                 // unchanged.
-                if (endData != null)
-                    if (date.getTime() > endData.getTime()) {
+                if (endDate != null)
+                    if (date.getTime() > endDate.getTime()) {
                         ToastUtils.showShort("结束时间必须大于开始时间");
                         return;
                     }
-                beginData = date;
+                beginDate = date;
                 tv_beginTime.setText(DateUtil.date2String(date, "yyyy-MM"));
                 // The label and request both use "yyyy-MM", the same form initView splits on "-".
                 request.setBeginTime(DateUtil.date2String(date, "yyyy-MM"));
@@ -119,15 +119,15 @@ public class EditWorkActivity extends WhiteLoadingActivity<EditWorkPresenter> im
     @OnClick(R.id.rl_endTime)
     void rl_endTime() {
 
-        // Begin must come first, because the listener below compares against beginData.
-        if (beginData == null) {
+        // Begin must come first, because the listener below compares against beginDate.
+        if (beginDate == null) {
             ToastUtils.showShort("请先选择开始时间");
             return;
         }
 
         Calendar selectedDate = Calendar.getInstance();
-        if (endData != null) {
-            selectedDate.setTime(endData);
+        if (endDate != null) {
+            selectedDate.setTime(endDate);
         } else {
             selectedDate.setTime(new Date(System.currentTimeMillis()));
         }
@@ -136,11 +136,11 @@ public class EditWorkActivity extends WhiteLoadingActivity<EditWorkPresenter> im
             public void onTimeSelect(Date date, View v) {
                 // Only a strictly earlier date is rejected, so begin and end may be the same
                 // month.
-                if ((date.getTime() < beginData.getTime())) {
+                if ((date.getTime() < beginDate.getTime())) {
                     ToastUtils.showShort("结束时间必须大于开始时间");
                     return;
                 }
-                endData = date;
+                endDate = date;
                 tv_endTime.setText(DateUtil.date2String(date, "yyyy-MM"));
                 request.setEndTime(DateUtil.date2String(date, "yyyy-MM"));
             }
@@ -191,7 +191,7 @@ public class EditWorkActivity extends WhiteLoadingActivity<EditWorkPresenter> im
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                EditProjectActivity.start(EditWorkActivity.this, work.getWorkId(), (Project) mAdapter.getItem(position));
+                EditProjectActivity.start(EditWorkActivity.this, work.getWorkId(), mAdapter.getItem(position));
             }
         });
         work = getIntent().getParcelableExtra("work");
@@ -221,15 +221,15 @@ public class EditWorkActivity extends WhiteLoadingActivity<EditWorkPresenter> im
             // Both times must be "yyyy-MM". For example, "2018-03" gives year 2018, month index 2
             // (Calendar months start at 0) and day 1. A value without "-" or with a non-numeric
             // part throws here.
-            String[] b = work.getBeginTime().split("-");
-            String[] e = work.getEndTime().split("-");
+            String[] beginParts = work.getBeginTime().split("-");
+            String[] endParts = work.getEndTime().split("-");
 
             // One calendar is reused for both dates. Only year, month and day are set; the time of
             // day stays as getInstance left it.
-            calendar.set(Integer.parseInt(b[0]), Integer.parseInt(b[1]) - 1, 1);
-            beginData = calendar.getTime();
-            calendar.set(Integer.parseInt(e[0]), Integer.parseInt(e[1]) - 1, 1);
-            endData = calendar.getTime();
+            calendar.set(Integer.parseInt(beginParts[0]), Integer.parseInt(beginParts[1]) - 1, 1);
+            beginDate = calendar.getTime();
+            calendar.set(Integer.parseInt(endParts[0]), Integer.parseInt(endParts[1]) - 1, 1);
+            endDate = calendar.getTime();
 
             // Edit mode shows the edit menu and the projects, and hides the bottom save in favour
             // of the title-bar save.
@@ -254,8 +254,8 @@ public class EditWorkActivity extends WhiteLoadingActivity<EditWorkPresenter> im
     }
 
     int inputType;
-    Date beginData;
-    Date endData;
+    Date beginDate;
+    Date endDate;
 
     EditWorkRequest request = new EditWorkRequest();
 

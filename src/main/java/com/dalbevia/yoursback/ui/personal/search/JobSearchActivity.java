@@ -107,11 +107,11 @@ public class JobSearchActivity extends ToolbarActivity {
             }
         });
         et_seek.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            @Override public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            @Override public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only the IME search action is consumed. It returns true even for blank text so
                 // the key does nothing then. Other actions return false and keep their default
                 // handling.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String search = et_seek.getText().toString().trim();
                     if (search!=null&&!search.isEmpty()){
                         KeyboardUtils.hideSoftInput(JobSearchActivity.this);
@@ -168,8 +168,7 @@ public class JobSearchActivity extends ToolbarActivity {
                 break;
             // Only the city label changes here; the results page re-queries on the same event.
             case EventMassage.Code.SELECT_CITY:
-                TextView city= tv_city;
-                city.setText(((Dic)event.data).getDicValue());
+                tv_city.setText(((Dic)event.data).getDicValue());
                 break;
         }
 

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.JobContentAdapter;
 import com.dalbevia.yoursback.adapter.ScreenAdapter;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.base.EventMassage;
 import com.dalbevia.yoursback.base.LoadingFragment;
 import com.dalbevia.yoursback.bean.request.AdvancedJobSearchRequest;
@@ -54,7 +55,7 @@ public class JobSearchPageTowFragment extends LoadingFragment<JobSearchPageTowPr
 
     @Override public void initData() {
       // The page size is set again in receiveEvent before each event is handled.
-      request.setPageSize(20);
+      request.setPageSize(AppConstant.PAGE_SIZE);
     }
 
     @Override protected boolean isRegisterEventBus() {
@@ -138,8 +139,8 @@ public class JobSearchPageTowFragment extends LoadingFragment<JobSearchPageTowPr
                         }
                     }).buffer(mAdapter.getData().size())
                     .subscribe(new Consumer<List<String>>() {
-                        @Override public void accept(List<String> strings) throws Exception {
-                            JobDetailsActivity.start(getContext(),strings,position);
+                        @Override public void accept(List<String> positionIds) throws Exception {
+                            JobDetailsActivity.start(getContext(),positionIds,position);
                         }
                     });
 
@@ -150,7 +151,7 @@ public class JobSearchPageTowFragment extends LoadingFragment<JobSearchPageTowPr
 
     @Override protected void receiveEvent(EventMassage event) {
         super.receiveEvent(event);
-        request.setPageSize(20);
+        request.setPageSize(AppConstant.PAGE_SIZE);
 
         // Codes 100 and 115 reset the request and the filters for a new text search. Code 102 only
         // swaps the city and keeps the other criteria. Codes 105 and 106 reset and search by a hot

@@ -27,7 +27,6 @@ import com.dalbevia.yoursback.presenter.AddTopicPresenter;
 import com.dalbevia.yoursback.presenter.view.AddTopicView;
 import com.dalbevia.yoursback.util.ClickUtil;
 import com.dalbevia.yoursback.util.DisplayRules;
-import com.dalbevia.yoursback.util.Emojicon;
 import com.dalbevia.yoursback.util.InputHelper;
 import com.dalbevia.yoursback.view.loadingPager.LoadingPager;
 
@@ -149,7 +148,7 @@ public class AddTopicActivity extends WhiteTakePhotoActivity<AddTopicPresenter> 
         emojiAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                InputHelper.input2OSC(et_content, (Emojicon) emojiAdapter.getItem(position));
+                InputHelper.input2OSC(et_content, emojiAdapter.getItem(position));
             }
         });
         KeyboardUtils.registerSoftInputChangedListener(this, new KeyboardUtils.OnSoftInputChangedListener() {

@@ -196,8 +196,7 @@ public class TopicDetailActivity extends WhiteLoadingActivity<TopicDetailPresent
 
         // The count is appended to the label, e.g. 3 replies gives the title "评论3".
         String[] titles = new String[]{"评论"+data.getReplyCount(),"转发"+data.getResendCount(),"点赞"+data.getGoodCount()};
-        TopicDetailPagerAdapter mAdapter =new TopicDetailPagerAdapter(getSupportFragmentManager(), fragments,titles);
-        viewPager.setAdapter(mAdapter);//给ViewPager设置适配器
+        viewPager.setAdapter(new TopicDetailPagerAdapter(getSupportFragmentManager(), fragments,titles));//给ViewPager设置适配器
         tabLayout.setViewPager(viewPager);
 
     }

@@ -99,8 +99,8 @@ public class UserTopicDetailFragment extends LoadingFragment<UserTopicDetailPres
                     // the array, which is index 0.
                     new AlertView("确定删除该话题？", "确定删除该话题之后将不可再次恢复此话题，请谨慎操作！", "取消", new String[]{"确定"}, null, getActivity(), AlertView.Style.Alert, new OnItemClickListener() {
                         @Override
-                        public void onItemClick(Object o, int position1) {
-                            if (position1 == 0)
+                        public void onItemClick(Object o, int which) {
+                            if (which == 0)
                                 mPresenter.deleteTopic(mAdapter.getItem(position).getTopicId(), position);
                         }
                     }).show();

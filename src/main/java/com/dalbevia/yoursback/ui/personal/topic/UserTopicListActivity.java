@@ -93,8 +93,7 @@ public class UserTopicListActivity extends WhiteToolbarActivity {
             titles = new String[]{"话题动态", "话题回复"};
             rl_sendMessage.setVisibility(View.GONE);
         }
-        TopicDetailPagerAdapter mAdapter = new TopicDetailPagerAdapter(getSupportFragmentManager(), fragments, titles);
-        viewPager.setAdapter(mAdapter);
+        viewPager.setAdapter(new TopicDetailPagerAdapter(getSupportFragmentManager(), fragments, titles));
         // The tab layout reads its tabs from the pager, so the adapter must be set first.
         tabLayout.setViewPager(viewPager);
     }

@@ -14,7 +14,6 @@ import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.UserTopicReceiveMsgAdapter;
 import com.dalbevia.yoursback.base.WhiteLoadingActivity;
 import com.dalbevia.yoursback.bean.result.TopicReceiveMsgResult;
-import com.dalbevia.yoursback.bean.result.TopicReply;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.presenter.UserTopicReceiveMsgPresenter;
 import com.dalbevia.yoursback.presenter.view.UserTopicReceiveMsgView;
@@ -60,7 +59,7 @@ public class UserTopicReceiveMsgActivity extends WhiteLoadingActivity<UserTopicR
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Each item is cast to TopicReply, so the adapter must hold only TopicReply rows.
-                TopicDetailActivity.start(UserTopicReceiveMsgActivity.this, ((TopicReply) mAdapter.getItem(position)).getTopicId());
+                TopicDetailActivity.start(UserTopicReceiveMsgActivity.this, mAdapter.getItem(position).getTopicId());
             }
         });
     }

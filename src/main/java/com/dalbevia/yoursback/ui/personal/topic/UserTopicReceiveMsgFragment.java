@@ -11,7 +11,6 @@ import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.adapter.TopicReceiveMsgAdapter;
 import com.dalbevia.yoursback.base.LoadingFragment;
 import com.dalbevia.yoursback.bean.result.TopicReceiveMsgResult;
-import com.dalbevia.yoursback.bean.result.TopicReply;
 import com.dalbevia.yoursback.compontent.DaggerHttpComponent;
 import com.dalbevia.yoursback.presenter.UserTopicReceiveMsgPresenter;
 import com.dalbevia.yoursback.presenter.view.UserTopicReceiveMsgView;
@@ -37,8 +36,7 @@ public class UserTopicReceiveMsgFragment extends LoadingFragment<UserTopicReceiv
     SmartRefreshLayout refreshLayout;
 
     public static UserTopicReceiveMsgFragment newInstance() {
-        UserTopicReceiveMsgFragment fragment = new UserTopicReceiveMsgFragment();
-        return fragment;
+        return new UserTopicReceiveMsgFragment();
     }
 
     @Override
@@ -84,7 +82,7 @@ public class UserTopicReceiveMsgFragment extends LoadingFragment<UserTopicReceiv
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Items are cast to TopicReply, so the adapter must only hold that type.
-                TopicDetailActivity.start(getContext(), ((TopicReply) mAdapter.getItem(position)).getTopicId());
+                TopicDetailActivity.start(getContext(), mAdapter.getItem(position).getTopicId());
             }
         });
     }
