@@ -27,7 +27,7 @@ public class DefEmoticons {
         Collections.sort(emojis, new Comparator<EmojiBean>() {
             @Override
             public int compare(EmojiBean a, EmojiBean b) {
-                return a.icon < b.icon ? -1 : a.icon == b.icon ? 0 : 1;
+                return Integer.compare(a.icon, b.icon);
             }
         });
         return emojis.toArray(new EmojiBean[0]);

@@ -1,7 +1,7 @@
 // Stand-in for utilcode (com.blankj.utilcode.util.EncryptUtils): MD5 as an upper-case hex string.
 package com.blankj.utilcode.util;
 
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -16,7 +16,7 @@ public final class EncryptUtils {
         if (data == null || data.length() == 0) return "";
         byte[] digest;
         try {
-            digest = MessageDigest.getInstance("MD5").digest(data.getBytes(Charset.forName("UTF-8")));
+            digest = MessageDigest.getInstance("MD5").digest(data.getBytes(StandardCharsets.UTF_8));
         } catch (NoSuchAlgorithmException e) {
             return "";
         }

@@ -216,9 +216,10 @@ public class BackendServer {
         }
         files.put("/app/youziwang_android.apk", apk());
         String[][] images = {{"banners", "icourl"}, {"pushes", "picture"}, {"topMsgs", "image"}};
-        for (String[] k : images)
-            for (JsonElement b : data.getAsJsonArray(k[0]))
-                if (!get(b.getAsJsonObject(), k[1]).isEmpty()) files.put("/images/" + get(b.getAsJsonObject(), k[1]), png());
+        for (String[] listAndField : images)
+            for (JsonElement item : data.getAsJsonArray(listAndField[0]))
+                if (!get(item.getAsJsonObject(), listAndField[1]).isEmpty())
+                    files.put("/images/" + get(item.getAsJsonObject(), listAndField[1]), png());
         files.put("/images/share.png", png());
         for (String key : new String[]{"pushes", "bulletins"})
             for (JsonElement e : data.getAsJsonArray(key)) {

@@ -17,7 +17,7 @@ import java.util.Comparator;
 import java.util.List;
 
 class CompanyApi {
-    static final String[] FIRST = {"companyLicence", "companyName", "companyAddress", "legalPerson", "companyUrl",
+    static final String[] FIRST_INFO_FIELDS = {"companyLicence", "companyName", "companyAddress", "legalPerson", "companyUrl",
             "companyTel", "companyContacts", "companyEmail", "authType", "authEmail"};
 
     static void register(BackendServer s) {
@@ -202,7 +202,7 @@ class CompanyApi {
                     "importCode", AccountApi.code());
             s.db.companies.add(co);
         }
-        for (String k : FIRST) if (req.has(k)) co.add(k, req.get(k));
+        for (String k : FIRST_INFO_FIELDS) if (req.has(k)) co.add(k, req.get(k));
         co.add("companyShort", co.get("companyName"));
         co.add("positionEmail", co.get("companyEmail"));
         co.addProperty("passAuth", true);
@@ -300,18 +300,18 @@ class CompanyApi {
         List<String> city = empty(c.str("cityKey")) ? null : s.withSubs(c.str("cityKey"));
         List<User> out = new ArrayList<>();
         for (User u : s.users()) {
-            JsonObject base = u.resume.getAsJsonObject("baseInfo"), ex = u.resume.getAsJsonObject("expectWork");
+            JsonObject base = u.resume.getAsJsonObject("baseInfo"), expect = u.resume.getAsJsonObject("expectWork");
             if (u.personalId == null || !ResumeApi.allowApply(u) || !u.privacyShow) continue;
             boolean hidden = false;
             for (String n : u.privacyCompanys.split(",")) hidden |= !n.trim().isEmpty() && companyName.contains(n.trim());
-            String text = ResumeApi.displayName(u) + get(ex, "expectPosition") + get(ex, "expectFunction")
+            String text = ResumeApi.displayName(u) + get(expect, "expectPosition") + get(expect, "expectFunction")
                     + u.resume.getAsJsonArray("works") + u.resume.getAsJsonArray("educations");
-            if (hidden || !JobApi.salary(c, getLong(ex, "expectSalaryMin"), getLong(ex, "expectSalaryMax"))
+            if (hidden || !JobApi.salary(c, getLong(expect, "expectSalaryMin"), getLong(expect, "expectSalaryMax"))
                     || !degrees.isEmpty() && !degrees.contains(get(base, "degrees"))
-                    || !JobApi.csv(get(ex, "expectNetwork"), c.str("networkKey")) || !JobApi.csv(get(ex, "expectFactory"), c.str("factoryKey"))
+                    || !JobApi.csv(get(expect, "expectNetwork"), c.str("networkKey")) || !JobApi.csv(get(expect, "expectFactory"), c.str("factoryKey"))
                     || !JobApi.years(c.str("workYear"), getLong(base, "workYear"), false)
-                    || city != null && JobApi.anyIn(get(ex, "expectCity") + s.dicValue(get(base, "locatedCity")), city) == 0
-                    || !JobApi.csv(get(ex, "expectFunction"), c.str("hotFunctionKey")) || !JobApi.csv(get(ex, "expectNetwork"), c.str("hotNetworkKey"))
+                    || city != null && JobApi.anyIn(get(expect, "expectCity") + s.dicValue(get(base, "locatedCity")), city) == 0
+                    || !JobApi.csv(get(expect, "expectFunction"), c.str("hotFunctionKey")) || !JobApi.csv(get(expect, "expectNetwork"), c.str("hotNetworkKey"))
                     || !empty(c.str("searchKey")) && !text.contains(c.str("searchKey").trim()))
                 continue;
             out.add(u);

@@ -8,6 +8,7 @@ import static com.dalbevia.yoursback.server.AccountApi.now;
 import static com.dalbevia.yoursback.server.BackendServer.get;
 import static com.dalbevia.yoursback.server.BackendServer.getLong;
 import static com.dalbevia.yoursback.server.BackendServer.obj;
+import static com.dalbevia.yoursback.server.ResumeApi.personal;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -67,12 +68,12 @@ class JobApi {
         s.route(P + "searchPosition/json", c -> {
             c.user();
             List<JsonObject> found = search(s, c);
-            JsonObject in = null;
+            JsonObject intention = null;
             for (JsonObject x : s.db.intentions)
-                if (get(x, "jobIntensionId").equals(String.valueOf(c.num("jobIntensionId", 0)))) in = x;
-            if (c.num("searchType", 2) % 2 == 1 && in != null) {
-                List<String> fn = s.withSubs(s.dicValue(get(in, "expectFunction")));
-                List<String> city = s.withSubs(s.dicValue(get(in, "expectCity")));
+                if (get(x, "jobIntensionId").equals(String.valueOf(c.num("jobIntensionId", 0)))) intention = x;
+            if (c.num("searchType", 2) % 2 == 1 && intention != null) {
+                List<String> fn = s.withSubs(s.dicValue(get(intention, "expectFunction")));
+                List<String> city = s.withSubs(s.dicValue(get(intention, "expectCity")));
                 found.sort(Comparator.comparingInt(p -> -(anyIn(get(p, "function"), fn) + anyIn(get(p, "workCity"), city))));
             }
             return BackendServer.page(c, jobs(s, found));
@@ -123,24 +124,24 @@ class JobApi {
         s.route(P + "queryJobIntension", c -> {
             User u = personal(c);
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject in : s.db.intentions)
-                if (get(in, "personalId").equals(u.personalId))
-                    out.add(obj("jobIntensionId", in.get("jobIntensionId"), "expectFunction", s.dicOf(get(in, "expectFunction")),
-                            "expectCity", s.dicOf(get(in, "expectCity")), "salaryMin", in.get("salaryMin"), "salaryMax", in.get("salaryMax")));
+            for (JsonObject intention : s.db.intentions)
+                if (get(intention, "personalId").equals(u.personalId))
+                    out.add(obj("jobIntensionId", intention.get("jobIntensionId"), "expectFunction", s.dicOf(get(intention, "expectFunction")),
+                            "expectCity", s.dicOf(get(intention, "expectCity")), "salaryMin", intention.get("salaryMin"), "salaryMax", intention.get("salaryMax")));
             return out;
         });
         s.route(P + "editJobIntension/json", c -> {
             User u = personal(c);
             if (s.dicOf(c.str("expectFunction")) == null) throw new ApiException("请选择期望职能");
             if (s.dicOf(c.str("expectCity")) == null) throw new ApiException("请选择期望城市");
-            JsonObject in;
+            JsonObject intention;
             if (c.str("jobIntensionId") == null) {
-                in = obj("jobIntensionId", s.db.next(), "personalId", u.personalId);
-                s.db.intentions.add(in);
+                intention = obj("jobIntensionId", s.db.next(), "personalId", u.personalId);
+                s.db.intentions.add(intention);
             } else {
-                in = intention(s, u, c.lng("jobIntensionId"));
+                intention = intention(s, u, c.lng("jobIntensionId"));
             }
-            for (String k : new String[]{"expectFunction", "expectCity", "salaryMin", "salaryMax"}) in.add(k, c.body.get(k));
+            for (String k : new String[]{"expectFunction", "expectCity", "salaryMin", "salaryMax"}) intention.add(k, c.body.get(k));
             return null;
         });
         s.route(P + "deleteJobIntension/json", c -> {
@@ -154,13 +155,13 @@ class JobApi {
                 User u = ResumeApi.resumeOwner(s, get(r, "personalId"));
                 JsonObject p = s.db.positions.stream().filter(x -> getLong(x, "positionId") == getLong(r, "positionId")).findFirst().orElse(null);
                 if (!get(r, "companyId").equals(companyId) || u == null || !ResumeApi.allowApply(u) || p == null) continue;
-                JsonObject base = u.resume.getAsJsonObject("baseInfo"), ex = u.resume.getAsJsonObject("expectWork");
+                JsonObject base = u.resume.getAsJsonObject("baseInfo"), expect = u.resume.getAsJsonObject("expectWork");
                 JsonObject o = obj("reviewId", r.get("reviewId"), "reviewTime", BackendServer.time(getLong(r, "time")),
                         "resumeId", Long.parseLong(u.personalId), "reviewPositionName", get(p, "positionName"),
                         "nickName", ResumeApi.displayName(u), "sex", s.dicOf(u.sex), "portrait", u.portrait,
                         "degrees", s.dicOf(get(base, "degrees")), "workYear", getLong(base, "workYear"));
-                if (ex != null) for (String k : new String[]{"expectSalaryMin", "expectSalaryMax", "expectPosition", "expectCity"})
-                    o.add(k, ex.get(k));
+                if (expect != null) for (String k : new String[]{"expectSalaryMin", "expectSalaryMax", "expectPosition", "expectCity"})
+                    o.add(k, expect.get(k));
                 out.add(o);
             }
             return BackendServer.page(c, out);
@@ -209,15 +210,9 @@ class JobApi {
         return null;
     }
 
-    private static User personal(Call c) throws ApiException {
-        User u = c.user();
-        if (u.personalId == null) throw new ApiException("请先完善个人信息");
-        return u;
-    }
-
     private static JsonObject intention(BackendServer s, User u, long id) throws ApiException {
-        for (JsonObject in : s.db.intentions)
-            if (getLong(in, "jobIntensionId") == id && get(in, "personalId").equals(u.personalId)) return in;
+        for (JsonObject intention : s.db.intentions)
+            if (getLong(intention, "jobIntensionId") == id && get(intention, "personalId").equals(u.personalId)) return intention;
         throw new ApiException("求职意向不存在");
     }
 

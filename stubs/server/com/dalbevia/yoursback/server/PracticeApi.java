@@ -23,10 +23,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static com.dalbevia.yoursback.server.AccountApi.P;
+import static com.dalbevia.yoursback.server.AccountApi.empty;
 import static com.dalbevia.yoursback.server.BackendServer.time;
 
 public class PracticeApi {
-    interface H {
+    interface Handler {
         Object handle(PracticeApi a, Call c, User u) throws ApiException;
     }
 
@@ -97,50 +99,50 @@ public class PracticeApi {
     }
 
     static void register(BackendServer server) {
-        PracticeApi[] cur = new PracticeApi[1];
-        server.onReset(() -> cur[0] = new PracticeApi(server));
-        Map<String, H> r = new LinkedHashMap<>();
+        PracticeApi[] current = new PracticeApi[1];
+        server.onReset(() -> current[0] = new PracticeApi(server));
+        Map<String, Handler> calls = new LinkedHashMap<>();
         // problem bank
-        r.put("problemServiceGetTypes", (a, c, u) -> a.bank.types);
-        r.put("problemServiceListProblemByType/json", (a, c, u) -> a.list(a.ofType(c, 0), u, null));
-        r.put("entpProblemServiceGetTypes/json", (a, c, u) -> a.company(c, "companyId").types);
-        r.put("entpProblemServiceListProblemByType/json", (a, c, u) -> a.list(a.ofType(c, 1), u, null));
-        r.put("entpUserServiceGetCompanyList", (a, c, u) -> a.companyList());
-        r.put("problemServiceGetProblemDetail/json", (a, c, u) -> a.prob(a.problem(c), u, null));
-        r.put("entpProblemServiceGetProblemDetail/json", (a, c, u) -> a.prob(a.problem(c), u, null));
-        r.put("problemServiceReportProblemError/json", (a, c, u) -> a.report(c, u));
+        calls.put("problemServiceGetTypes", (a, c, u) -> a.bank.types);
+        calls.put("problemServiceListProblemByType/json", (a, c, u) -> a.list(a.ofType(c, 0), u, null));
+        calls.put("entpProblemServiceGetTypes/json", (a, c, u) -> a.company(c, "companyId").types);
+        calls.put("entpProblemServiceListProblemByType/json", (a, c, u) -> a.list(a.ofType(c, 1), u, null));
+        calls.put("entpUserServiceGetCompanyList", (a, c, u) -> a.companyList());
+        calls.put("problemServiceGetProblemDetail/json", (a, c, u) -> a.prob(a.problem(c), u, null));
+        calls.put("entpProblemServiceGetProblemDetail/json", (a, c, u) -> a.prob(a.problem(c), u, null));
+        calls.put("problemServiceReportProblemError/json", (a, c, u) -> a.report(c, u));
         // answers, progress and plans
-        r.put("problemServiceSubmitProblemAnswer/json", (a, c, u) -> a.submit(c, u));
-        r.put("entpProblemServiceSubmitProblemAnswer/json", (a, c, u) -> a.submit(c, u));
-        r.put("problemServiceSavePraticeProgress/json", (a, c, u) -> a.save(c, u, false));
-        r.put("entpProblemServiceSavePraticeProgress/json", (a, c, u) -> a.save(c, u, false));
-        r.put("problemServiceSavePlanProgress/json", (a, c, u) -> a.save(c, u, true));
-        r.put("entpProblemServiceSavePlanProgress/json", (a, c, u) -> a.save(c, u, true));
-        r.put("problemServiceSetPlan/json", (a, c, u) -> a.setPlan(c, u, 0));
-        r.put("entpProblemServiceSetPlan/json", (a, c, u) -> a.setPlan(c, u, 1));
-        r.put("problemServiceGetPlan", (a, c, u) -> a.plan(u, 0));
-        r.put("entpProblemServiceGetPlan/json", (a, c, u) -> a.plan(u, a.company(c, "company").companyId));
-        r.put("problemServiceGetPlanDetailProgress/json", (a, c, u) -> a.planProblems(c, u, 0));
-        r.put("entpProblemServiceGetPlanDetailProgress/json", (a, c, u) -> a.planProblems(c, u, 1));
+        calls.put("problemServiceSubmitProblemAnswer/json", (a, c, u) -> a.submit(c, u));
+        calls.put("entpProblemServiceSubmitProblemAnswer/json", (a, c, u) -> a.submit(c, u));
+        calls.put("problemServiceSavePraticeProgress/json", (a, c, u) -> a.save(c, u, false));
+        calls.put("entpProblemServiceSavePraticeProgress/json", (a, c, u) -> a.save(c, u, false));
+        calls.put("problemServiceSavePlanProgress/json", (a, c, u) -> a.save(c, u, true));
+        calls.put("entpProblemServiceSavePlanProgress/json", (a, c, u) -> a.save(c, u, true));
+        calls.put("problemServiceSetPlan/json", (a, c, u) -> a.setPlan(c, u, 0));
+        calls.put("entpProblemServiceSetPlan/json", (a, c, u) -> a.setPlan(c, u, 1));
+        calls.put("problemServiceGetPlan", (a, c, u) -> a.plan(u, 0));
+        calls.put("entpProblemServiceGetPlan/json", (a, c, u) -> a.plan(u, a.company(c, "company").companyId));
+        calls.put("problemServiceGetPlanDetailProgress/json", (a, c, u) -> a.planProblems(c, u, 0));
+        calls.put("entpProblemServiceGetPlanDetailProgress/json", (a, c, u) -> a.planProblems(c, u, 1));
         // continue (1), wrong (2) and collected (3) problems
-        r.put("problemServiceGetPraticeProgress", (a, c, u) -> a.grouped(a.subs(u, 1, 0)));
-        r.put("problemServiceListErrorInfo", (a, c, u) -> a.grouped(a.subs(u, 2, 0)));
-        r.put("problemServiceListCollectInfo", (a, c, u) -> a.grouped(a.subs(u, 3, 0)));
-        r.put("entpProblemServiceGetPraticeProgress/json", (a, c, u) -> a.subs(u, 1, a.company(c, "companyId").companyId));
-        r.put("entpProblemServiceListErrorInfo/json", (a, c, u) -> a.subs(u, 2, a.company(c, "companyId").companyId));
-        r.put("entpProblemServiceListCollectInfo/json", (a, c, u) -> a.subs(u, 3, a.company(c, "companyId").companyId));
+        calls.put("problemServiceGetPraticeProgress", (a, c, u) -> a.grouped(a.subs(u, 1, 0)));
+        calls.put("problemServiceListErrorInfo", (a, c, u) -> a.grouped(a.subs(u, 2, 0)));
+        calls.put("problemServiceListCollectInfo", (a, c, u) -> a.grouped(a.subs(u, 3, 0)));
+        calls.put("entpProblemServiceGetPraticeProgress/json", (a, c, u) -> a.subs(u, 1, a.company(c, "companyId").companyId));
+        calls.put("entpProblemServiceListErrorInfo/json", (a, c, u) -> a.subs(u, 2, a.company(c, "companyId").companyId));
+        calls.put("entpProblemServiceListCollectInfo/json", (a, c, u) -> a.subs(u, 3, a.company(c, "companyId").companyId));
         for (int k = 0; k < 2; k++) {
             int scope = k;
-            String s = k == 0 ? "problemService" : "entpProblemService";
-            r.put(s + "GetDetailProgress/json", (a, c, u) -> a.kindProblems(c, u, 1, scope));
-            r.put(s + "ListErrorProblem/json", (a, c, u) -> a.kindProblems(c, u, 2, scope));
-            r.put(s + "ListCollectProblem/json", (a, c, u) -> a.kindProblems(c, u, 3, scope));
-            r.put(s + "DeleteProgress/json", (a, c, u) -> a.deleteByType(c, u, 1, scope));
-            r.put(s + "DeleteErrorByType/json", (a, c, u) -> a.deleteByType(c, u, 2, scope));
-            r.put(s + "DeleteCollectAllByType/json", (a, c, u) -> a.deleteByType(c, u, 3, scope));
-            r.put(s + "DeleteErrorByProblem/json", (a, c, u) -> a.deleteOne(c, a.mine(u).wrong, "该题不在错题中"));
-            r.put(s + "DeleteCollectByType/json", (a, c, u) -> a.deleteOne(c, a.mine(u).collect, "没有收藏该题目"));
-            r.put(s + "CollectProblem/json", (a, c, u) -> {
+            String prefix = k == 0 ? "problemService" : "entpProblemService";
+            calls.put(prefix + "GetDetailProgress/json", (a, c, u) -> a.kindProblems(c, u, 1, scope));
+            calls.put(prefix + "ListErrorProblem/json", (a, c, u) -> a.kindProblems(c, u, 2, scope));
+            calls.put(prefix + "ListCollectProblem/json", (a, c, u) -> a.kindProblems(c, u, 3, scope));
+            calls.put(prefix + "DeleteProgress/json", (a, c, u) -> a.deleteByType(c, u, 1, scope));
+            calls.put(prefix + "DeleteErrorByType/json", (a, c, u) -> a.deleteByType(c, u, 2, scope));
+            calls.put(prefix + "DeleteCollectAllByType/json", (a, c, u) -> a.deleteByType(c, u, 3, scope));
+            calls.put(prefix + "DeleteErrorByProblem/json", (a, c, u) -> a.deleteOne(c, a.mine(u).wrong, "该题不在错题中"));
+            calls.put(prefix + "DeleteCollectByType/json", (a, c, u) -> a.deleteOne(c, a.mine(u).collect, "没有收藏该题目"));
+            calls.put(prefix + "CollectProblem/json", (a, c, u) -> {
                 Prob p = a.problem(c);
                 a.mine(u).collect.remove(p.id);
                 a.mine(u).collect.put(p.id, System.currentTimeMillis());
@@ -148,27 +150,27 @@ public class PracticeApi {
             });
         }
         // statistics, level and rankings
-        r.put("problemServiceGetStatic", (a, c, u) -> a.statistics(u, 0));
-        r.put("entpProblemServiceGetStatic/json", (a, c, u) -> a.statistics(u, a.company(c, "companyId").companyId));
-        r.put("problemServiceGetLevelForUser", (a, c, u) -> a.level(u));
-        r.put("problemServiceListUserRankCountDay", (a, c, u) -> a.rank(u, 0, day(0), false));
-        r.put("problemServiceListUserRankCountMonth", (a, c, u) -> a.rank(u, 0, day(0).substring(0, 6), false));
-        r.put("problemServiceListUserRankRateDay", (a, c, u) -> a.rank(u, 0, day(0), true));
-        r.put("problemServiceListUserRankRateAll", (a, c, u) -> a.rank(u, 0, "", true));
-        r.put("entpProblemServiceListUserRankCountDay/json", (a, c, u) -> a.rank(u, a.company(c, "company").companyId, or(c.str("month"), day(0)), false));
-        r.put("entpProblemServiceListUserRankCountMonth/json", (a, c, u) -> a.rank(u, a.company(c, "company").companyId, or(c.str("month"), day(0).substring(0, 6)), false));
-        r.put("entpProblemServiceListUserRankRateDay/json", (a, c, u) -> a.rank(u, a.company(c, "company").companyId, or(c.str("day"), day(0)), true));
-        r.put("entpProblemServiceListUserRankRateAll/json", (a, c, u) -> a.rank(u, a.company(c, "company").companyId, "", true));
+        calls.put("problemServiceGetStatic", (a, c, u) -> a.statistics(u, 0));
+        calls.put("entpProblemServiceGetStatic/json", (a, c, u) -> a.statistics(u, a.company(c, "companyId").companyId));
+        calls.put("problemServiceGetLevelForUser", (a, c, u) -> a.level(u));
+        calls.put("problemServiceListUserRankCountDay", (a, c, u) -> a.rank(u, 0, day(0), false));
+        calls.put("problemServiceListUserRankCountMonth", (a, c, u) -> a.rank(u, 0, day(0).substring(0, 6), false));
+        calls.put("problemServiceListUserRankRateDay", (a, c, u) -> a.rank(u, 0, day(0), true));
+        calls.put("problemServiceListUserRankRateAll", (a, c, u) -> a.rank(u, 0, "", true));
+        calls.put("entpProblemServiceListUserRankCountDay/json", (a, c, u) -> a.rank(u, a.company(c, "company").companyId, or(c.str("month"), day(0)), false));
+        calls.put("entpProblemServiceListUserRankCountMonth/json", (a, c, u) -> a.rank(u, a.company(c, "company").companyId, or(c.str("month"), day(0).substring(0, 6)), false));
+        calls.put("entpProblemServiceListUserRankRateDay/json", (a, c, u) -> a.rank(u, a.company(c, "company").companyId, or(c.str("day"), day(0)), true));
+        calls.put("entpProblemServiceListUserRankRateAll/json", (a, c, u) -> a.rank(u, a.company(c, "company").companyId, "", true));
         // exams
-        r.put("problemServiceGeneratePersonExam/json", (a, c, u) -> a.personExam(c, u));
-        r.put("entpExamServiceGenerateProblem/json", (a, c, u) -> a.generate(c, u));
-        r.put("entpExamServiceExamList/json", (a, c, u) -> a.examList(c, u));
-        r.put("entpExamServiceSubmitExam/json", (a, c, u) -> a.submitExam(c, u));
-        r.put("entpExamServiceGetExamResult/json", (a, c, u) -> a.examResult(c, u));
+        calls.put("problemServiceGeneratePersonExam/json", (a, c, u) -> a.personExam(c, u));
+        calls.put("entpExamServiceGenerateProblem/json", (a, c, u) -> a.generate(c, u));
+        calls.put("entpExamServiceExamList/json", (a, c, u) -> a.examList(c, u));
+        calls.put("entpExamServiceSubmitExam/json", (a, c, u) -> a.submitExam(c, u));
+        calls.put("entpExamServiceGetExamResult/json", (a, c, u) -> a.examResult(c, u));
         // company notices
-        r.put("entpNoticeServiceList/json", (a, c, u) -> a.notices(c));
-        for (Map.Entry<String, H> e : r.entrySet())
-            server.route("/geteway/invoke/" + e.getKey(), c -> e.getValue().handle(cur[0], c, c.user()));
+        calls.put("entpNoticeServiceList/json", (a, c, u) -> a.notices(c));
+        for (Map.Entry<String, Handler> e : calls.entrySet())
+            server.route(P + e.getKey(), c -> e.getValue().handle(current[0], c, c.user()));
     }
 
     // ---- helpers
@@ -195,7 +197,7 @@ public class PracticeApi {
         return new SimpleDateFormat("yyyyMMdd").format(new Date(t == 0 ? System.currentTimeMillis() : t));
     }
 
-    static long pid(User u) {
+    static long personalIdOf(User u) {
         try {
             return Long.parseLong(u.personalId);
         } catch (RuntimeException e) {
@@ -272,7 +274,7 @@ public class PracticeApi {
     Object report(Call c, User u) throws ApiException {
         Prob p = problem(c);
         String content = c.str("content");
-        if (content == null || content.trim().isEmpty()) throw new ApiException("请输入报错内容");
+        if (empty(content)) throw new ApiException("请输入报错内容");
         reports.add(map("user", u.id, "problemId", p.id, "content", content, "time", time(System.currentTimeMillis())));
         return null;
     }
@@ -342,7 +344,7 @@ public class PracticeApi {
         int n = byType.get(p.typeId).size();
         return map("id", p.id, "problemType", p.typeId, "typeName", typeName.get(p.typeId),
                 "progress", n == 0 ? 0 : p.infos.size() * 100 / n, "currentCount", p.infos.size(),
-                "currentIndex", p.currentIndex, "personalId", pid(u));
+                "currentIndex", p.currentIndex, "personalId", personalIdOf(u));
     }
 
     Object planProblems(Call c, User u, int scope) throws ApiException {
@@ -384,7 +386,7 @@ public class PracticeApi {
     /** The app's own bank's entries grouped under their parent type, as ErrorProblemType entries. */
     List<Object> grouped(List<Map<String, Object>> subs) {
         Map<String, List<Object>> g = new LinkedHashMap<>();
-        for (Map<String, Object> s : subs) g.computeIfAbsent(group.get((Long) s.get("typeId")), k -> new ArrayList<>()).add(s);
+        for (Map<String, Object> s : subs) g.computeIfAbsent(group.get(s.get("typeId")), k -> new ArrayList<>()).add(s);
         List<Object> out = new ArrayList<>();
         for (Map.Entry<String, List<Object>> e : g.entrySet()) out.add(map("typeName", e.getKey(), "items", e.getValue()));
         return out;
@@ -426,11 +428,11 @@ public class PracticeApi {
                 x[0]++;
                 if (a.right) x[1]++;
             }
-        List<Map.Entry<String, int[]>> l = new ArrayList<>(t.entrySet());
+        List<Map.Entry<String, int[]>> ranked = new ArrayList<>(t.entrySet());
         Comparator<Map.Entry<String, int[]>> count = Comparator.comparingInt(e -> -e.getValue()[0]);
         Comparator<Map.Entry<String, int[]>> rate = Comparator.comparingInt(e -> -rate(e.getValue()));
-        l.sort(byRate ? rate.thenComparing(count) : count.thenComparing(rate));
-        return l;
+        ranked.sort(byRate ? rate.thenComparing(count) : count.thenComparing(rate));
+        return ranked;
     }
 
     static int rate(int[] x) {

@@ -42,9 +42,9 @@ class ResumeApi {
         s.route(P + "editExpectWork/json", c -> {
             User u = personal(c);
             if (empty(c.str("expectPosition"))) throw new ApiException("请填写期望职位");
-            JsonObject ex = c.body.deepCopy();
-            ex.addProperty("expectWorkId", Long.parseLong(u.personalId));
-            u.resume.add("expectWork", ex);
+            JsonObject expect = c.body.deepCopy();
+            expect.addProperty("expectWorkId", Long.parseLong(u.personalId));
+            u.resume.add("expectWork", expect);
             return null;
         });
         s.route(P + "editBaseInfo/json", c -> {
@@ -239,13 +239,13 @@ class ResumeApi {
     static JsonObject content(BackendServer s, User u, boolean viewed) {
         JsonObject base = u.resume.getAsJsonObject("baseInfo");
         JsonArray edu = u.resume.getAsJsonArray("educations"), works = u.resume.getAsJsonArray("works");
-        JsonObject e = edu.size() == 0 ? null : edu.get(edu.size() - 1).getAsJsonObject();
-        JsonObject w = works.size() == 0 ? null : works.get(works.size() - 1).getAsJsonObject();
+        JsonObject lastEducation = edu.size() == 0 ? null : edu.get(edu.size() - 1).getAsJsonObject();
+        JsonObject lastWork = works.size() == 0 ? null : works.get(works.size() - 1).getAsJsonObject();
         return obj("personalId", Long.parseLong(u.personalId), "resumeId", Long.parseLong(u.personalId),
                 "nickName", displayName(u), "portrait", u.portrait, "sex", s.dicOf(u.sex),
                 "workYear", getLong(base, "workYear"), "degrees", s.dicOf(get(base, "degrees")),
-                "graduateSchool", get(e, "school"), "graduateMajor", get(e, "major"),
-                "formerCompany", get(w, "companyName"), "formerPosition", get(w, "companyPosition"),
+                "graduateSchool", get(lastEducation, "school"), "graduateMajor", get(lastEducation, "major"),
+                "formerCompany", get(lastWork, "companyName"), "formerPosition", get(lastWork, "companyPosition"),
                 "expectWork", u.resume.get("expectWork"), "isActive", u.lastActive, "isdail", viewed);
     }
 }

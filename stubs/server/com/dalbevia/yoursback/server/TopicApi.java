@@ -11,12 +11,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.dalbevia.yoursback.server.AccountApi.P;
+import static com.dalbevia.yoursback.server.AccountApi.empty;
 import static com.dalbevia.yoursback.server.BackendServer.time;
 import static com.dalbevia.yoursback.server.PracticeApi.map;
-import static com.dalbevia.yoursback.server.PracticeApi.pid;
+import static com.dalbevia.yoursback.server.PracticeApi.personalIdOf;
 
 public class TopicApi {
-    interface H {
+    interface Handler {
         Object handle(TopicApi a, Call c, User u) throws ApiException;
     }
 
@@ -53,7 +55,7 @@ public class TopicApi {
     }
 
     private static TopicApi current;
-    private static final Map<String, H> calls = new LinkedHashMap<>();
+    private static final Map<String, Handler> calls = new LinkedHashMap<>();
 
     static void register(BackendServer server) {
         server.onReset(() -> current = new TopicApi(server));
@@ -75,8 +77,8 @@ public class TopicApi {
         calls.put("topicServiceGetMsgCount", (a, c, u) -> a.unread(u));
         calls.put("topicServiceClearMsgCount", (a, c, u) -> a.clear(u));
         calls.put("topicServiceListReceiveMsg/json", (a, c, u) -> a.messages(c, u));
-        for (Map.Entry<String, H> e : calls.entrySet())
-            server.route("/geteway/invoke/" + e.getKey(), c -> e.getValue().handle(current, c, c.user()));
+        for (Map.Entry<String, Handler> e : calls.entrySet())
+            server.route(P + e.getKey(), c -> e.getValue().handle(current, c, c.user()));
     }
 
     // ---- helpers
@@ -92,7 +94,7 @@ public class TopicApi {
 
     /** The user the app names by his personalId (what it reads as a topic's or reply's userId). */
     User byPersonalId(long personalId) {
-        for (User u : server.users()) if (pid(u) == personalId && personalId != 0) return u;
+        for (User u : server.users()) if (personalIdOf(u) == personalId && personalId != 0) return u;
         return null;
     }
 
@@ -109,7 +111,7 @@ public class TopicApi {
         for (String url : t.media) media.add(map("url", url));
         List<Object> replies = new ArrayList<>();
         for (Reply r : t.replies.subList(0, Math.min(3, t.replies.size()))) replies.add(reply(r, "TEXT"));
-        return map("topicId", t.id, "userId", pid(u), "userName", u.name, "avatar", u.portrait, "content", t.content,
+        return map("topicId", t.id, "userId", personalIdOf(u), "userName", u.name, "avatar", u.portrait, "content", t.content,
                 "typeInfo", t.type, "medias", media, "objId", t.objId, "objTitle", t.objTitle,
                 "timeDesc", time(t.time), "goodCount", t.goods.size(), "replyCount", t.replies.size(),
                 "resendCount", t.resends.size(), "currentUserGood", t.goods.containsKey(me.id), "replies", replies);
@@ -118,8 +120,8 @@ public class TopicApi {
     /** A reply, like or forward as the app's TopicReply bean reads it. */
     Map<String, Object> reply(Reply r, String type) {
         User u = user(r.user), ref = r.refUser == null ? null : user(r.refUser);
-        return map("id", r.id, "topicId", r.topicId, "userId", pid(u), "userName", u.name, "avatar", u.portrait,
-                "refUserId", ref == null ? 0 : pid(ref), "refUserName", ref == null ? null : ref.name,
+        return map("id", r.id, "topicId", r.topicId, "userId", personalIdOf(u), "userName", u.name, "avatar", u.portrait,
+                "refUserId", ref == null ? 0 : personalIdOf(ref), "refUserName", ref == null ? null : ref.name,
                 "refUserAvatar", ref == null ? null : ref.portrait, "content", r.content, "timeDesc", time(r.time), "type", type);
     }
 
@@ -134,26 +136,26 @@ public class TopicApi {
     Object userTopics(Call c, User me) throws ApiException {
         long personalId = c.lng("userId");
         User u = personalId == 0 ? me : byPersonalId(personalId);
-        List<Topic> l = new ArrayList<>();
-        for (Topic t : topics) if (u != null && t.user.equals(u.id)) l.add(t);
-        return page(l, c, me);
+        List<Topic> found = new ArrayList<>();
+        for (Topic t : topics) if (u != null && t.user.equals(u.id)) found.add(t);
+        return page(found, c, me);
     }
 
     Object search(Call c, User me) {
         String key = c.str("keyword") == null ? "" : c.str("keyword").trim();
         if (!key.isEmpty() && c.num("page", 1) == 1) searches.merge(key, 1, Integer::sum);
-        List<Topic> l = new ArrayList<>();
+        List<Topic> found = new ArrayList<>();
         for (Topic t : topics)
-            if (t.content != null && t.content.contains(key) || (t.objTitle != null && t.objTitle.contains(key))) l.add(t);
-        return page(l, c, me);
+            if (t.content != null && t.content.contains(key) || (t.objTitle != null && t.objTitle.contains(key))) found.add(t);
+        return page(found, c, me);
     }
 
     /** The ten words searched most often. */
     Object hot() {
-        List<Map.Entry<String, Integer>> l = new ArrayList<>(searches.entrySet());
-        l.sort((x, y) -> y.getValue() - x.getValue());
+        List<Map.Entry<String, Integer>> ranked = new ArrayList<>(searches.entrySet());
+        ranked.sort((x, y) -> y.getValue() - x.getValue());
         List<String> out = new ArrayList<>();
-        for (Map.Entry<String, Integer> e : l.subList(0, Math.min(10, l.size()))) out.add(e.getKey());
+        for (Map.Entry<String, Integer> e : ranked.subList(0, Math.min(10, ranked.size()))) out.add(e.getKey());
         return out;
     }
 
@@ -181,7 +183,7 @@ public class TopicApi {
         Topic t = find(c);
         if (!t.user.equals(u.id)) throw new ApiException("只能删除自己的话题");
         topics.remove(t);
-        for (List<Msg> l : inbox.values()) l.removeIf(m -> m.topic == t);
+        for (List<Msg> messages : inbox.values()) messages.removeIf(m -> m.topic == t);
         return null;
     }
 
@@ -215,7 +217,7 @@ public class TopicApi {
     Object reply(Call c, User u) throws ApiException {
         Topic t = find(c);
         String content = c.str("content");
-        if (content == null || content.trim().isEmpty()) throw new ApiException("请输入评论内容");
+        if (empty(content)) throw new ApiException("请输入评论内容");
         Reply r = new Reply();
         r.id = nextId++;
         r.topicId = t.id;
@@ -246,7 +248,7 @@ public class TopicApi {
                 if (r.id == id) {
                     if (!r.user.equals(u.id) && !t.user.equals(u.id)) throw new ApiException("只能删除自己的评论");
                     t.replies.remove(r);
-                    for (List<Msg> l : inbox.values()) l.removeIf(m -> m.reply == r);
+                    for (List<Msg> messages : inbox.values()) messages.removeIf(m -> m.reply == r);
                     return null;
                 }
         throw new ApiException("评论不存在");
@@ -293,9 +295,9 @@ public class TopicApi {
 
     Object messages(Call c, User u) {
         List<Object> out = new ArrayList<>();
-        List<Msg> l = inbox(u.id);
-        for (int i = l.size() - 1; i >= 0; i--) {
-            Msg m = l.get(i);
+        List<Msg> messages = inbox(u.id);
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            Msg m = messages.get(i);
             Reply r = m.reply;
             if (r == null) {
                 r = new Reply();
