@@ -13,10 +13,12 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.dalbevia.yoursback.db.SPService;
 import com.dalbevia.yoursback.server.BackendServer;
+import com.dalbevia.yoursback.ui.inputPager.InputActivity;
 import com.dalbevia.yoursback.ui.login.SplashActivity;
 
 import java.io.File;
@@ -138,6 +140,10 @@ public abstract class ScreenTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     public static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -183,6 +189,22 @@ public abstract class ScreenTest {
         assertTrue(page.getClass().getSimpleName() + " finished", page.isFinishing());
         shadowOf(from).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the text input page from the form's row, types the text, saves and hands it back. */
+    public static void input(Activity form, int row, String text) {
+        click(form, row);
+        InputActivity page = follow(form, InputActivity.class);
+        type(page, R.id.edit_text, text);
+        click(page, R.id.fl_right);
+        returnResult(form, page);
+    }
+
+    /** Adds the wheels (NumberPickers) under view to out, in layout order. */
+    public static void wheels(View view, List<NumberPicker> out) {
+        if (view instanceof NumberPicker) out.add((NumberPicker) view);
+        else if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
     }
 
     /** Chooses "从相册中选择" in the photo sheet shown and answers the picker with a small PNG file. */

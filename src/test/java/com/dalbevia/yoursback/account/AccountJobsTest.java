@@ -16,7 +16,6 @@ import com.dalbevia.yoursback.bean.request.EditCompanyInfoRequest;
 import com.dalbevia.yoursback.db.DBService;
 import com.dalbevia.yoursback.server.User;
 import com.dalbevia.yoursback.ui.company.Main4CActivity;
-import com.dalbevia.yoursback.ui.inputPager.InputActivity;
 import com.dalbevia.yoursback.ui.login.EditCompanyInfoFirstActivity;
 import com.dalbevia.yoursback.ui.login.EditPersonalActivity;
 import com.dalbevia.yoursback.ui.login.LoginActivity;
@@ -36,7 +35,7 @@ import java.net.URL;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2 to 6: login, register, forgotten password, and the first personal and company details. */
+/** Login, register, forgotten password, and the first personal and company details. */
 public class AccountJobsTest extends ScreenTest {
     static final String MOBILE = "13900000011";
 
@@ -56,14 +55,6 @@ public class AccountJobsTest extends ScreenTest {
         LoginActivity login = loginScreen();
         login(login, MOBILE, "secret1");
         return follow(login, SwitchRegisterActivity.class);
-    }
-
-    static void input(Activity form, int row, String text) {
-        click(form, row);
-        InputActivity page = follow(form, InputActivity.class);
-        type(page, R.id.edit_text, text);
-        click(page, R.id.fl_right);
-        returnResult(form, page);
     }
 
     /** Fills the company details (through the input page) and sends them: the company's main screen opens. */
@@ -131,9 +122,9 @@ public class AccountJobsTest extends ScreenTest {
 
     @Test
     public void firstPersonalDetailsWithPhoto() throws Exception {
-        SwitchRegisterActivity pick = newAccount();
-        click(pick, R.id.rl_personal);
-        EditPersonalActivity edit = follow(pick, EditPersonalActivity.class);
+        SwitchRegisterActivity roleChoice = newAccount();
+        click(roleChoice, R.id.rl_personal);
+        EditPersonalActivity edit = follow(roleChoice, EditPersonalActivity.class);
         input(edit, R.id.rl_username, "小王");
         click(edit, R.id.iv_userIcon);
         pickPicture(edit);
@@ -148,10 +139,10 @@ public class AccountJobsTest extends ScreenTest {
 
     @Test
     public void firstCompanyDetailsWithTheLicence() throws Exception {
-        SwitchRegisterActivity pick = newAccount();
-        click(pick, R.id.rl_company);
+        SwitchRegisterActivity roleChoice = newAccount();
+        click(roleChoice, R.id.rl_company);
         ShadowDialog.getLatestDialog().findViewById(R.id.rl_1).performClick();
-        UploadLicenseActivity licence = follow(pick, UploadLicenseActivity.class);
+        UploadLicenseActivity licence = follow(roleChoice, UploadLicenseActivity.class);
         click(licence, R.id.tv_upload);
         pickPicture(licence);
         click(licence, R.id.tv_right_text);
@@ -168,11 +159,11 @@ public class AccountJobsTest extends ScreenTest {
     /** Each photo check uploads its pictures and hands their paths on to the company details. */
     @Test
     public void photoChecksCarryTheirPictures() throws Exception {
-        SwitchRegisterActivity pick = newAccount();
-        click(pick, R.id.rl_company);
+        SwitchRegisterActivity roleChoice = newAccount();
+        click(roleChoice, R.id.rl_company);
         Dialog proofs = ShadowDialog.getLatestDialog();
         proofs.findViewById(R.id.rl_2).performClick();
-        UploadIDCardActivity idCard = follow(pick, UploadIDCardActivity.class);
+        UploadIDCardActivity idCard = follow(roleChoice, UploadIDCardActivity.class);
         click(idCard, R.id.rl_upload_zheng);
         pickPicture(idCard);
         click(idCard, R.id.tv_next);
@@ -190,7 +181,7 @@ public class AccountJobsTest extends ScreenTest {
         String[] types = {"workcard", "carte"};
         for (int i = 0; i < rows.length; i++) {
             proofs.findViewById(rows[i]).performClick();
-            Activity check = follow(pick, screens[i].asSubclass(Activity.class));
+            Activity check = follow(roleChoice, screens[i].asSubclass(Activity.class));
             click(check, R.id.rl_upload);
             pickPicture(check);
             click(check, R.id.tv_next);
@@ -202,10 +193,10 @@ public class AccountJobsTest extends ScreenTest {
 
     @Test
     public void mailCheckThenCompanyDetails() {
-        SwitchRegisterActivity pick = newAccount();
-        click(pick, R.id.rl_company);
+        SwitchRegisterActivity roleChoice = newAccount();
+        click(roleChoice, R.id.rl_company);
         ShadowDialog.getLatestDialog().findViewById(R.id.rl_5).performClick();
-        UploadEmailActivity mail = follow(pick, UploadEmailActivity.class);
+        UploadEmailActivity mail = follow(roleChoice, UploadEmailActivity.class);
         type(mail, R.id.et_email, "hr@example.com");
         click(mail, R.id.tv_get_verification);
         waitUntil("the mail code", () -> server.lastEmailCode("hr@example.com") != null);

@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Jobs 1, 7 and 8: the start, the main screens and the app update; the splash's rules. */
+/** The start, the main screens and the app update; the splash's rules. */
 public class MainScreensTest extends ScreenTest {
 
     static String imUser() {

@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 9 to 11: settings, switch role and scan to log in; HttpUtil's logout on an invalid token. */
+/** Settings, switch role and scan to log in; HttpUtil's logout on an invalid token. */
 public class SettingsTest extends ScreenTest {
     static final String MOBILE = "13900000031";
 
@@ -99,7 +99,7 @@ public class SettingsTest extends ScreenTest {
         ResumePrivateActivity privacy = follow(home, ResumePrivateActivity.class);
         waitUntil("the saved companies", () -> privacy.findViewById(R.id.tv_content) != null);
         assertEquals("甲公司", text(privacy, R.id.tv_content));
-        AccountJobsTest.input(privacy, R.id.tv_addCompany, "乙公司");
+        input(privacy, R.id.tv_addCompany, "乙公司");
         click(privacy, R.id.sb_show);
         privacy.onBackPressed();
         waitUntil("the privacy saved", privacy::isFinishing);

@@ -83,8 +83,8 @@ public class CompanyProfileTest extends CompanyTest {
         click(photos, R.id.tv_save);
         waitUntil("the photos saved", photos::isFinishing);
         returnResult(edit, photos);
-        String[] two = saved().get("companyPhotos").getAsString().split(",");
-        assertEquals(2, two.length);
+        String[] savedPhotos = saved().get("companyPhotos").getAsString().split(",");
+        assertEquals(2, savedPhotos.length);
         assertEquals(2, ((RecyclerView) edit.findViewById(R.id.rv)).getAdapter().getItemCount());
 
         // editing again keeps the photos already saved: the first is removed, the second stays as it is
@@ -93,7 +93,7 @@ public class CompanyProfileTest extends CompanyTest {
         tapInRow(again.findViewById(R.id.rv), 0, R.id.tv_delete);
         click(again, R.id.tv_save);
         waitUntil("the photos saved again", again::isFinishing);
-        assertEquals(two[1], saved().get("companyPhotos").getAsString());
+        assertEquals(savedPhotos[1], saved().get("companyPhotos").getAsString());
 
         CompanyInfoActivity shown = launch(CompanyInfoActivity.class);
         waitUntil("the new profile", () -> text(shown, R.id.tv_companyProfile).equals("专注通信网络优化"));

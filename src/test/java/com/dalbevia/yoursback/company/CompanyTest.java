@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbevia.yoursback.ScreenTest;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.server.User;
 import com.dalbevia.yoursback.ui.company.Main4CActivity;
 import com.dalbevia.yoursback.view.dialog.LoadingDialog;
@@ -86,7 +87,7 @@ public abstract class CompanyTest extends ScreenTest {
         String reply = null;
         for (String[] step : new String[][]{{"userLogin/json", "{\"mobile\":\"" + u.mobile + "\",\"password\":\"" + u.password + "\"}"}, {path, json}}) {
             try {
-                HttpURLConnection c = (HttpURLConnection) new URL("http://api.app.example:9090/geteway/invoke/" + step[0]).openConnection();
+                HttpURLConnection c = (HttpURLConnection) new URL(AppConstant.HOST_URL + "geteway/invoke/" + step[0]).openConnection();
                 c.setDoOutput(true);
                 c.setRequestProperty("Content-Type", "application/json");
                 if (cookie != null) c.setRequestProperty("Cookie", cookie);
@@ -175,14 +176,9 @@ public abstract class CompanyTest extends ScreenTest {
     static void pick(int... values) {
         View root = inDialog(android.R.id.content).getRootView();
         List<NumberPicker> wheels = new ArrayList<>();
-        collect(root, wheels);
+        wheels(root, wheels);
         for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
         clickText(root, "确定");
-    }
-
-    private static void collect(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     /** Waits until no request shows its loading dialog any more. */

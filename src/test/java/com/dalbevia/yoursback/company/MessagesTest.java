@@ -40,7 +40,7 @@ public class MessagesTest extends CompanyTest {
         assertEquals("优化工程师", rows.get(1).getReviewPositionName());
         tapRow(list, 1);
         ResumeDetailsActivity details = follow(viewers, ResumeDetailsActivity.class);
-        assertEquals(String.valueOf(first.personalId), details.getIntent().getStringArrayListExtra("resumeIds").get(1));
+        assertEquals(first.personalId, details.getIntent().getStringArrayListExtra("resumeIds").get(1));
     }
 
     @Test

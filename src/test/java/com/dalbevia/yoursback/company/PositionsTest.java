@@ -14,7 +14,6 @@ import com.dalbevia.yoursback.ui.company.Main4CActivity;
 import com.dalbevia.yoursback.ui.company.mine.EditPositionActivity;
 import com.dalbevia.yoursback.ui.company.mine.PositionManageActivity;
 import com.dalbevia.yoursback.ui.inputPager.DescriptionActivity;
-import com.dalbevia.yoursback.ui.inputPager.InputActivity;
 import com.dalbevia.yoursback.ui.inputPager.SelectCityActivity;
 import com.dalbevia.yoursback.ui.inputPager.SelectFunctionActivity;
 import com.dalbevia.yoursback.ui.inputPager.SelectWelfareActivity;
@@ -28,15 +27,6 @@ public class PositionsTest extends CompanyTest {
         waitUntil("the company", () -> text(main, R.id.tv_userName).length() > 0);
         click(main, R.id.rl_position);
         return follow(main, PositionManageActivity.class);
-    }
-
-    /** Opens the row's input page, types the text and saves it back into the editor. */
-    private void input(EditPositionActivity editor, int row, String text) {
-        click(editor, row);
-        InputActivity input = follow(editor, InputActivity.class);
-        type(input, R.id.edit_text, text);
-        click(input, R.id.fl_right);
-        returnResult(editor, input);
     }
 
     private <A extends Activity> void choose(EditPositionActivity editor, int row, Class<A> page) {

@@ -16,7 +16,6 @@ import com.dalbevia.yoursback.ui.personal.job.JobDetailsActivity;
 import com.dalbevia.yoursback.ui.personal.job.JobDetailsFragment;
 import com.dalbevia.yoursback.ui.personal.job.JobFragment;
 import com.dalbevia.yoursback.view.FilterMenu;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,8 +59,7 @@ public class JobDetailsTest extends JobsScreenTest {
 
         tap(R.id.tv_apply);
         waitUntil("applied", () -> "已申请".equals(lastToast()));
-        JsonObject received = page(company, "queryReceiveResume/json").getAsJsonObject();
-        assertEquals(1, received.get("total").getAsInt());
+        assertEquals(1, page(company, "queryReceiveResume/json").getAsJsonObject().get("total").getAsInt());
         tap(R.id.tv_apply);
         waitUntil("applied twice", () -> "您已申请过该职位".equals(lastToast()));
         assertEquals(1, page(company, "queryReceiveResume/json").getAsJsonObject().get("total").getAsInt());

@@ -1,6 +1,7 @@
 package com.dalbevia.yoursback.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
@@ -65,7 +66,7 @@ public class JobSearchTest extends JobsScreenTest {
         waitUntil("results", () -> list.getData().size() == 2);
         searchFor("厨师");
         waitUntil("no results", () -> list.getData().isEmpty());
-        assertEquals(true, shown(results, "暂无数据"));
+        assertTrue(shown(results, "暂无数据"));
     }
 
     @Test

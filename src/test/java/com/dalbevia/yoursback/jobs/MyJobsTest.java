@@ -37,10 +37,10 @@ public class MyJobsTest extends JobsScreenTest {
 
     void start(String... routes) throws Exception {
         seed();
-        long a = publish("室分优化工程师", "广州", "室内分布", 15, 20), b = publish("无线优化工程师", "深圳", "无线网络优化", 8, 12);
+        long indoorId = publish("室分优化工程师", "广州", "室内分布", 15, 20), wirelessId = publish("无线优化工程师", "深圳", "无线网络优化", 8, 12);
         for (String route : routes) {
-            server.call(seeker, route, Map.of("positionId", a));
-            server.call(seeker, route, Map.of("positionId", b));
+            server.call(seeker, route, Map.of("positionId", indoorId));
+            server.call(seeker, route, Map.of("positionId", wirelessId));
         }
         main = startLoggedIn("13800000001", "secret1", Main4PActivity.class);
     }
@@ -86,14 +86,9 @@ public class MyJobsTest extends JobsScreenTest {
     static void pick(int... values) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<NumberPicker> wheels = new ArrayList<>();
-        collect(root, wheels);
+        wheels(root, wheels);
         for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
         tapText(root, "确定");
-    }
-
-    static void collect(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     @Test

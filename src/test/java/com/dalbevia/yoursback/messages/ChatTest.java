@@ -78,14 +78,14 @@ public class ChatTest extends MessageScreens {
 
     @Test
     public void historyPagesBackAndTellsMessageTypesApart() {
-        String c = "C" + company.id, p = "P" + seeker.personalId;
+        String companyIm = "C" + company.id, seekerIm = "P" + seeker.personalId;
         Uri clip = Uri.parse("file:///voice.amr"), photo = Uri.parse("file:///photo.png");
-        sendFrom(c, p, TextMessage.obtain("早"), VoiceMessage.obtain(clip, 5), ImageMessage.obtain(photo, photo));
+        sendFrom(companyIm, seekerIm, TextMessage.obtain("早"), VoiceMessage.obtain(clip, 5), ImageMessage.obtain(photo, photo));
         MessageContent[] mine = new MessageContent[101];
         mine[0] = VoiceMessage.obtain(clip, 2);
         mine[1] = ImageMessage.obtain(photo, photo);
         for (int i = 2; i < mine.length; i++) mine[i] = TextMessage.obtain("第" + i + "条");
-        sendFrom(p, c, mine);
+        sendFrom(seekerIm, companyIm, mine);
 
         RecyclerView list = conversations(startLoggedIn(SEEKER, PASSWORD, Main4PActivity.class));
         waitUntil("the conversation", () -> list.getAdapter().getItemCount() == 2);

@@ -20,9 +20,9 @@ public class ConversationsTest extends MessageScreens {
 
     @Test
     public void serviceMessageCountsOnTopEntryNotAsConversation() {
-        String p = "P" + seeker.personalId;
-        sendFrom("gznanoservice", p, TextMessage.obtain("系统维护通知"));
-        sendFrom("C" + company.id, p, TextMessage.obtain("欢迎投递"));
+        String seekerIm = "P" + seeker.personalId;
+        sendFrom("gznanoservice", seekerIm, TextMessage.obtain("系统维护通知"));
+        sendFrom("C" + company.id, seekerIm, TextMessage.obtain("欢迎投递"));
         Main4PActivity main = startLoggedIn(SEEKER, PASSWORD, Main4PActivity.class);
         RecyclerView list = conversations(main);
         waitUntil("the company's conversation", () -> list.getAdapter().getItemCount() == 2);

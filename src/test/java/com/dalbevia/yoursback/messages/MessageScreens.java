@@ -143,10 +143,6 @@ abstract class MessageScreens extends ScreenTest {
         return ((ViewGroup) row(list, 0)).getChildAt(0);
     }
 
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** The first view under root of this type, or with this text when a text is given. */
     static <V extends View> V find(View root, Class<V> type, String text) {
         if (type.isInstance(root) && (text == null || text.contentEquals(((TextView) root).getText())))

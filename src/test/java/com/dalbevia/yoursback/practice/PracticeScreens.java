@@ -70,10 +70,6 @@ abstract class PracticeScreens extends ScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The shown text view under root whose text contains this, or null. */
     public static TextView shown(View root, String text) {
         ArrayList<View> found = new ArrayList<>();

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -15,7 +14,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.dalbevia.yoursback.R;
 import com.dalbevia.yoursback.ScreenTest;
 import com.dalbevia.yoursback.server.User;
-import com.dalbevia.yoursback.ui.inputPager.InputActivity;
 import com.dalbevia.yoursback.ui.personal.Main4PActivity;
 import com.dalbevia.yoursback.ui.personal.resume.EditResumeActivity;
 
@@ -45,15 +43,6 @@ abstract class ResumeScreens extends ScreenTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
     }
 
-    /** Opens the text input page from the form's row, types the text, saves and hands it back. */
-    static void input(Activity form, int row, String text) {
-        click(form, row);
-        InputActivity page = follow(form, InputActivity.class);
-        type(page, R.id.edit_text, text);
-        click(page, R.id.fl_right);
-        returnResult(form, page);
-    }
-
     /** Opens the form's picker (options or date) from its row, sets the wheels and submits. */
     static void pick(Activity form, int row, int... values) {
         click(form, row);
@@ -62,12 +51,6 @@ abstract class ResumeScreens extends ScreenTest {
         wheels(root, wheels);
         for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
         tapText(root, "确定");
-    }
-
-    private static void wheels(View view, List<NumberPicker> out) {
-        if (view instanceof NumberPicker) out.add((NumberPicker) view);
-        else if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
     }
 
     static void clickItem(Activity activity, int list, int position) {

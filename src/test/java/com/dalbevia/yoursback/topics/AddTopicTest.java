@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dalbevia.yoursback.R;
+import com.dalbevia.yoursback.base.AppConstant;
 import com.dalbevia.yoursback.ui.personal.Main4PActivity;
 import com.dalbevia.yoursback.ui.personal.topic.AddTopicActivity;
 import com.dalbevia.yoursback.ui.personal.topic.TopicFragment;
@@ -86,8 +87,7 @@ public class AddTopicTest extends TopicTest {
         assertEquals("新话题[微笑]", topic.get("content").getAsString());
         JsonArray media = topic.getAsJsonArray("medias");
         assertEquals(2, media.size());
-        try (InputStream in = new URL("http://static1.app.example:9090/images/"
-                + media.get(1).getAsJsonObject().get("url").getAsString()).openStream()) {
+        try (InputStream in = new URL(AppConstant.IMG_URL + media.get(1).getAsJsonObject().get("url").getAsString()).openStream()) {
             assertArrayEquals(Files.readAllBytes(files[1].toPath()), in.readAllBytes());
         }
         RecyclerView rv = list(fragment(main, TopicFragment.class).getView(), 1);

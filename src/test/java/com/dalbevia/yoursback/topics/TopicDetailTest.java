@@ -21,14 +21,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 
 public class TopicDetailTest extends TopicTest {
-    long id;
+    long topicId;
 
     TopicDetailActivity open() {
         post(other, "别的话题");
-        id = post(other, "详情话题");
-        server.call(other, "topicServiceReply/json", "topicId", id, "content", "楼主的评论");
-        server.call(other, "topicServiceGoodClick/json", "topicId", id);
-        server.call(other, "topicServiceResend/json", "topicId", id);
+        topicId = post(other, "详情话题");
+        server.call(other, "topicServiceReply/json", "topicId", topicId, "content", "楼主的评论");
+        server.call(other, "topicServiceGoodClick/json", "topicId", topicId);
+        server.call(other, "topicServiceResend/json", "topicId", topicId);
         Main4PActivity main = home();
         RecyclerView rv = list(fragment(main, TopicFragment.class).getView(), 2);
         tap(row(rv, 0));
@@ -55,11 +55,11 @@ public class TopicDetailTest extends TopicTest {
         click(detail, R.id.ll_reply);
         sendReply("详情里评论");
         waitUntil("reply", () -> "评论成功".equals(lastToast()));
-        assertEquals(2, topic(other, id).get("replyCount").getAsInt());
+        assertEquals(2, topic(other, topicId).get("replyCount").getAsInt());
         click(detail, R.id.tv_good);
         assertTrue(detail.findViewById(R.id.tv_good).isSelected());
         waitUntil("like", () -> detail.findViewById(R.id.tv_good).isEnabled());
-        assertEquals(2, topic(other, id).get("goodCount").getAsInt());
+        assertEquals(2, topic(other, topicId).get("goodCount").getAsInt());
     }
 
     @Test
@@ -68,7 +68,7 @@ public class TopicDetailTest extends TopicTest {
         RecyclerView replies = list(fragment(detail, ReplyListFragment.class).getView(), 1);
         tapSpan(row(replies, 0, R.id.tv_content), "楼主的评论");
         sendReply("回楼主");
-        waitUntil("reply", () -> topic(other, id).get("replyCount").getAsInt() == 2);
+        waitUntil("reply", () -> topic(other, topicId).get("replyCount").getAsInt() == 2);
 
         ((SmartRefreshLayout) fragment(detail, ReplyListFragment.class).getView().findViewById(R.id.refreshLayout)).autoRefresh();
         list(replies, 2);
@@ -76,6 +76,6 @@ public class TopicDetailTest extends TopicTest {
         tapSpan(row(replies, 1, R.id.tv_content), "回楼主");
         tapText(detail.getWindow().getDecorView(), "删除");
         list(replies, 1);
-        assertEquals(1, topic(other, id).get("replyCount").getAsInt());
+        assertEquals(1, topic(other, topicId).get("replyCount").getAsInt());
     }
 }
