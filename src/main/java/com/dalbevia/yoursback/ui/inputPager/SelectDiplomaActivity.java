@@ -163,26 +163,11 @@ public class SelectDiplomaActivity extends LoadingActivity<SelectDiplomaPresente
     public void onEventBusCome(EventMassage eventMassage) {
         super.onEventBusCome(eventMassage);
         if (eventMassage.code == EventMassage.Code.MENU_SELECT_DATA) {
-            // The event data is cast unchecked to List<Dic> and appended item by item, with the
-            // same duplicate and 10-item checks as addSelectTag.
+            // The event data is cast unchecked to List<Dic>. Each name goes through addSelectTag,
+            // so picked certificates meet the same duplicate and 10-item checks as typed ones.
             List<Dic> dics = (List<Dic>) eventMassage.data;
             for (Dic dic : dics) {
-                boolean exists = false;
-                for (Dic d : mSelectListAdapter.getData()) {
-                    if (d.getDicValue().equals(dic.getDicValue())) {
-                        exists = true;
-                        break;
-                    }
-                }
-                if (exists) {
-                    ToastUtils.showShort("已添加该标签");
-                    continue;
-                }
-                if (mSelectListAdapter.getData().size() >= 10) {
-                    ToastUtils.showShort("最多只能添加10个");
-                    break;
-                }
-                mSelectListAdapter.addData(dic);
+                addSelectTag(dic.getDicValue());
             }
         }
     }
