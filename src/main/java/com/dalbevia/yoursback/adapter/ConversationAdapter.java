@@ -51,4 +51,17 @@ public class ConversationAdapter extends BaseQuickAdapter<Conversation, BaseView
                 .setVisible(R.id.rl_unreadMessageCount, item.getUnreadMessageCount() != 0)
                 .addOnClickListener(R.id.content).addOnClickListener(R.id.right);
     }
+
+    /**
+     * Removes the row of this target, found by id since the list may have been reloaded after the
+     * row was tapped.
+     */
+    public void removeConversation(String targetId) {
+        for (int i = 0; i < mData.size(); i++) {
+            if (targetId.equals(mData.get(i).getTargetId())) {
+                remove(i);
+                return;
+            }
+        }
+    }
 }

@@ -229,13 +229,7 @@ public class Message4CFragment extends LoadingFragment<Message4CPresenter> imple
                             @Override
                             public void onSuccess(Boolean aBoolean) {
                                 LogUtils.d("删除成功");
-                                List<Conversation> data = mAdapter.getData();
-                                for (int i = 0; i < data.size(); i++) {
-                                    if (targetId.equals(data.get(i).getTargetId())) {
-                                        mAdapter.remove(i);
-                                        break;
-                                    }
-                                }
+                                mAdapter.removeConversation(targetId);
                             }
 
                             @Override
