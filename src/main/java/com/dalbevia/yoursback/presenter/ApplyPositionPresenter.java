@@ -49,14 +49,14 @@ public class ApplyPositionPresenter extends BasePresenter<ApplyPositionView> {
   }
 
   /**
-   * Only positionId is sent. cancelToken is passed back to the view unchanged on success.
+   * Only positionId is sent, and it is passed back to the view on success.
    */
-  public void cancelApplyPosition(long positionId, int cancelToken) {
+  public void cancelApplyPosition(long positionId) {
     Map<String, Object> request = new WeakHashMap<>();
     request.put("id", positionId);
     post(mService.cancelApplyPosition(request), new DialogCallback<Object>() {
       @Override public void refreshData(Object obj) {
-        mView.cancelApplyPositionSucceed(cancelToken);
+        mView.cancelApplyPositionSucceed(positionId);
       }
     });
   }

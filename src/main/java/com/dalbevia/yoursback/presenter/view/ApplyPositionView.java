@@ -8,8 +8,8 @@ public interface ApplyPositionView extends BaseView {
     void queryPositionSucceed(ApplyPositionResult data);
 
     /**
-     * Passes back an int cancelToken rather than the cancelled item.
+     * Passes back the id of the position whose application was cancelled.
      */
-    void cancelApplyPositionSucceed(int cancelToken);
+    void cancelApplyPositionSucceed(long positionId);
 
 }

@@ -2,7 +2,6 @@ package com.dalbevia.yoursback.ui.personal.mine;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.SparseArray;
 import android.view.View;
 
 import butterknife.BindView;
@@ -38,11 +37,6 @@ public class ApplyPositionActivity extends WhiteLoadingActivity<ApplyPositionPre
      * page 1 and 0 means nothing has been requested yet.
      */
     private int mPageNumber = 0;
-    /**
-     * Rows whose cancel request is still pending, keyed by the token handed to the presenter.
-     */
-    private final SparseArray<ApplyPosition> mPendingCancels = new SparseArray<>();
-    private int mCancelToken = 0;
 
     @Override
     public int setContentResId() {
@@ -89,11 +83,9 @@ public class ApplyPositionActivity extends WhiteLoadingActivity<ApplyPositionPre
                                     });
                         break;
                     case R.id.right:
-                        // A token for the tapped item goes to the presenter so the success
-                        // callback can find and remove that exact item wherever it now is.
-                        ApplyPosition item = mAdapter.getItem(position);
-                        mPendingCancels.put(++mCancelToken, item);
-                        mPresenter.cancelApplyPosition(item.getPosition().getPositionId(), mCancelToken);
+                        // The success callback gets the position id back and removes that item
+                        // wherever it now is.
+                        mPresenter.cancelApplyPosition(mAdapter.getItem(position).getPosition().getPositionId());
                         break;
                 }
             }
@@ -116,12 +108,10 @@ public class ApplyPositionActivity extends WhiteLoadingActivity<ApplyPositionPre
     }
 
     @Override
-    public void cancelApplyPositionSucceed(int cancelToken) {
-        ApplyPosition item = mPendingCancels.get(cancelToken);
-        mPendingCancels.remove(cancelToken);
+    public void cancelApplyPositionSucceed(long positionId) {
         List<ApplyPosition> data = mAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).getPosition().getPositionId() == item.getPosition().getPositionId()) {
+            if (data.get(i).getPosition().getPositionId() == positionId) {
                 mAdapter.remove(i);
                 return;
             }
