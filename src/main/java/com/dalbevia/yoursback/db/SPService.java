@@ -19,6 +19,7 @@ public class SPService {
     private static final String IS_ALLOW_APPLY = "isAllowApply";
     private static final String USERNAME = "username";
     private static final String PASSWORD = "password";
+    private static final String PASSWORD_MD5 = "passwordMd5";
     private static final String LOGIN = "login";
     private static final String TOP_MSG_UNREAD_COUNT = "TOP_MSG_UNREAD_COUNT";
 
@@ -40,14 +41,14 @@ public class SPService {
     }
 
     /**
-     * 保存账号密码
+     * 保存账号和密码的MD5
      *
      * @param username
      * @param password
      */
     public static void saveLoginRequest(String username, String password) {
         SPUtils.getInstance().put(USERNAME, username);
-        SPUtils.getInstance().put(PASSWORD, password);
+        upDatePsw(password);
     }
 
     /**
@@ -59,15 +60,18 @@ public class SPService {
 
         String username = SPUtils.getInstance().getString(USERNAME);
         String password = SPUtils.getInstance().getString(PASSWORD);
+        // 旧版本保存的明文密码，换成MD5保存
+        if (!TextUtils.isEmpty(password)) upDatePsw(password);
+        String passwordMd5 = SPUtils.getInstance().getString(PASSWORD_MD5);
 
-        return new LoginRequest(username, TextUtils.isEmpty(password) ? null : EncryptUtils.encryptMD5ToString(password));
+        return new LoginRequest(username, TextUtils.isEmpty(passwordMd5) ? null : passwordMd5);
     }
 
     /**
      * 退出登陆
      */
     public static void exitLogin() {
-        SPUtils.getInstance().put(PASSWORD, "");
+        upDatePsw("");
     }
 
     /**
@@ -151,12 +155,13 @@ public class SPService {
     }
 
     /**
-     * 更新密码
+     * 更新密码，只保存它的MD5，空密码清除
      *
      * @param pws
      */
     public static void upDatePsw(String pws) {
-        SPUtils.getInstance().put(PASSWORD, pws);
+        SPUtils.getInstance().put(PASSWORD, "");
+        SPUtils.getInstance().put(PASSWORD_MD5, TextUtils.isEmpty(pws) ? "" : EncryptUtils.encryptMD5ToString(pws));
     }
 
     /**

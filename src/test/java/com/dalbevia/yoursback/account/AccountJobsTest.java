@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.widget.CheckBox;
 
 import com.dalbevia.yoursback.R;
@@ -31,8 +32,10 @@ import com.dalbevia.yoursback.ui.personal.Main4PActivity;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Login, register, forgotten password, and the first personal and company details. */
@@ -83,6 +86,20 @@ public class AccountJobsTest extends ScreenTest {
         login(login, MOBILE, "secret1");
         follow(login, Main4CActivity.class);
         assertEquals("Company", DBService.getLoginInfo().getUserType());
+        assertFalse(savedSettings().containsValue("secret1"));
+    }
+
+    static Map<String, ?> savedSettings() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE).getAll();
+    }
+
+    @Test
+    public void aPasswordSavedInPlainTextByAnEarlierVersionStillLogsInAndIsHashed() {
+        server.registerUser(MOBILE, "secret1", "Personal");
+        RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE).edit()
+                .putString("username", MOBILE).putString("password", "secret1").commit();
+        follow(launch(SplashActivity.class), Main4PActivity.class);
+        assertFalse(savedSettings().containsValue("secret1"));
     }
 
     @Test
