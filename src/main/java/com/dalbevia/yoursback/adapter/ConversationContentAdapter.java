@@ -191,6 +191,7 @@ public class ConversationContentAdapter extends BaseMultiItemQuickAdapter<Conver
      */
     public void setNewMessages(List<Message> messages) {
         mData.clear();
+        notifyDataSetChanged();
         for (int i = 0; i < messages.size(); i++) {
             addData(messages.get(i));
         }
