@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.widget.CheckBox;
 
 import com.dalbevia.yoursback.R;
@@ -32,7 +33,6 @@ import com.dalbevia.yoursback.ui.personal.Main4PActivity;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -86,20 +86,19 @@ public class AccountJobsTest extends ScreenTest {
         login(login, MOBILE, "secret1");
         follow(login, Main4CActivity.class);
         assertEquals("Company", DBService.getLoginInfo().getUserType());
-        assertFalse(savedSettings().containsValue("secret1"));
+        assertFalse(savedSettings().getAll().containsValue("secret1"));
     }
 
-    static Map<String, ?> savedSettings() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE).getAll();
+    static SharedPreferences savedSettings() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE);
     }
 
     @Test
     public void aPasswordSavedInPlainTextByAnEarlierVersionStillLogsInAndIsHashed() {
         server.registerUser(MOBILE, "secret1", "Personal");
-        RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE).edit()
-                .putString("username", MOBILE).putString("password", "secret1").commit();
+        savedSettings().edit().putString("username", MOBILE).putString("password", "secret1").commit();
         follow(launch(SplashActivity.class), Main4PActivity.class);
-        assertFalse(savedSettings().containsValue("secret1"));
+        assertFalse(savedSettings().getAll().containsValue("secret1"));
     }
 
     @Test
